@@ -1,0 +1,30 @@
+package com.sk.hubcreate.api
+
+import com.google.gson.JsonArray
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
+import io.reactivex.observers.DisposableObserver
+
+/**
+ * Forwards each event unchanged to the wrapped observer. Its own onSubscribe and onStart never run
+ * through this path.
+ */
+class AllOrdersObserver(var fetchLoginDes: DisposableObserver<JsonArray>) :
+    Observer<JsonArray> {
+
+    override fun onSubscribe(d: Disposable) {
+
+    }
+
+    override fun onNext(userModel: JsonArray) {
+        fetchLoginDes.onNext(userModel)
+    }
+
+    override fun onError(e: Throwable) {
+        fetchLoginDes.onError(e)
+    }
+
+    override fun onComplete() {
+        fetchLoginDes.onComplete()
+    }
+}

@@ -1,0 +1,29 @@
+package com.sk.hubcreate.api
+
+import com.google.gson.JsonArray
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
+import io.reactivex.observers.DisposableObserver
+
+class BidItemObserver(var fetchLoginDes: DisposableObserver<JsonArray>) :
+    Observer<JsonArray> {
+
+    /**
+     * The Disposable is dropped, so this wrapper gives no way to cancel the upstream request.
+     */
+    override fun onSubscribe(d: Disposable) {
+
+    }
+
+    override fun onNext(userModel: JsonArray) {
+        fetchLoginDes.onNext(userModel)
+    }
+
+    override fun onError(e: Throwable) {
+        fetchLoginDes.onError(e)
+    }
+
+    override fun onComplete() {
+        fetchLoginDes.onComplete()
+    }
+}

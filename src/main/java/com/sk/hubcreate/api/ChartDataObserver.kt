@@ -1,0 +1,29 @@
+package com.sk.hubcreate.api
+
+import com.google.gson.JsonArray
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
+import io.reactivex.observers.DisposableObserver
+
+class ChartDataObserver(var fetchLoginDes: DisposableObserver<JsonArray>) :
+    Observer<JsonArray> {
+
+    override fun onSubscribe(d: Disposable) {
+
+    }
+
+    override fun onNext(userModel: JsonArray) {
+        fetchLoginDes.onNext(userModel)
+    }
+
+    /**
+     * Errors go straight to the wrapped observer. Nothing is retried or logged here.
+     */
+    override fun onError(e: Throwable) {
+        fetchLoginDes.onError(e)
+    }
+
+    override fun onComplete() {
+        fetchLoginDes.onComplete()
+    }
+}

@@ -1,0 +1,27 @@
+package com.sk.hubcreate.api
+
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
+import io.reactivex.observers.DisposableObserver
+
+class ClearCartObserver(private val fetchLoginDes: DisposableObserver<Boolean>) : Observer<Boolean> {
+
+    override fun onNext(jsonObject: Boolean) {
+        fetchLoginDes.onNext(jsonObject)
+    }
+
+    override fun onError(e: Throwable) {
+        fetchLoginDes.onError(e)
+    }
+
+    override fun onComplete() {
+        fetchLoginDes.onComplete()
+    }
+
+    /**
+     * The Disposable is dropped, so the wrapped observer's onSubscribe and onStart are never
+     * called from here.
+     */
+    override fun onSubscribe(d: Disposable) {
+    }
+}

@@ -1,0 +1,30 @@
+package com.sk.hubcreate.api
+
+import com.sk.hubcreate.model.response.RequestSellerModel
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
+import io.reactivex.observers.DisposableObserver
+
+class CustomerAllowedToSellObserver(private var fetchLoginDes: DisposableObserver<RequestSellerModel>) :
+    Observer<RequestSellerModel> {
+
+    /**
+     * The Disposable is discarded, so the request behind this observer runs until it completes or
+     * errors.
+     */
+    override fun onSubscribe(d: Disposable) {
+
+    }
+
+    override fun onNext(jsonObject: RequestSellerModel) {
+        fetchLoginDes.onNext(jsonObject)
+    }
+
+    override fun onError(e: Throwable) {
+        fetchLoginDes.onError(e)
+    }
+
+    override fun onComplete() {
+        fetchLoginDes.onComplete()
+    }
+}

@@ -1,0 +1,30 @@
+package com.sk.hubcreate.api
+
+import com.google.gson.JsonPrimitive
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
+import io.reactivex.observers.DisposableObserver
+
+class DWishListItemObserver(var fetchLoginDes: DisposableObserver<JsonPrimitive>) :
+    Observer<JsonPrimitive> {
+
+    override fun onSubscribe(d: Disposable) {
+
+    }
+
+    /**
+     * Forwards the JsonPrimitive as received. Any conversion to a typed value is left to the
+     * wrapped observer.
+     */
+    override fun onNext(userModel: JsonPrimitive) {
+        fetchLoginDes.onNext(userModel)
+    }
+
+    override fun onError(e: Throwable) {
+        fetchLoginDes.onError(e)
+    }
+
+    override fun onComplete() {
+        fetchLoginDes.onComplete()
+    }
+}

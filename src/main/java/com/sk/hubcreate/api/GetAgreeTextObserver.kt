@@ -1,0 +1,26 @@
+package com.sk.hubcreate.api
+
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
+import io.reactivex.observers.DisposableObserver
+
+/**
+ * Forwards the String as received; this class does no trimming, decoding or empty-string handling.
+ */
+class GetAgreeTextObserver(private val fetchLoginDes: DisposableObserver<String>) : Observer<String> {
+
+    override fun onNext(jsonObject: String) {
+        fetchLoginDes.onNext(jsonObject)
+    }
+
+    override fun onError(e: Throwable) {
+        fetchLoginDes.onError(e)
+    }
+
+    override fun onComplete() {
+        fetchLoginDes.onComplete()
+    }
+
+    override fun onSubscribe(d: Disposable) {
+    }
+}

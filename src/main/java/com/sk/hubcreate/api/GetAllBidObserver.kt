@@ -1,0 +1,30 @@
+package com.sk.hubcreate.api
+
+import com.google.gson.JsonArray
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
+import io.reactivex.observers.DisposableObserver
+
+class GetAllBidObserver(private val fetchLoginDes: DisposableObserver<JsonArray>) :
+    Observer<JsonArray> {
+    /**
+     * The Disposable is discarded here, so the wrapped observer's onStart hook is never run by
+     * this adapter.
+     */
+    override fun onSubscribe(d: Disposable) {
+
+    }
+
+    override fun onNext(userModel: JsonArray) {
+        fetchLoginDes.onNext(userModel)
+    }
+
+    override fun onError(e: Throwable) {
+        fetchLoginDes.onError(e)
+    }
+
+    override fun onComplete() {
+        fetchLoginDes.onComplete()
+    }
+
+}

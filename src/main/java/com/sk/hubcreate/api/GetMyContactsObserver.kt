@@ -1,0 +1,29 @@
+package com.sk.hubcreate.api
+
+import com.google.gson.JsonArray
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
+import io.reactivex.observers.DisposableObserver
+
+class GetMyContactsObserver(private val fetchLoginDes: DisposableObserver<JsonArray>) :
+    Observer<JsonArray> {
+    /**
+     * The Disposable is discarded, so disposal has to be handled on the source side, not here.
+     */
+    override fun onSubscribe(d: Disposable) {
+
+    }
+
+    override fun onNext(userModel: JsonArray) {
+        fetchLoginDes.onNext(userModel)
+    }
+
+    override fun onError(e: Throwable) {
+        fetchLoginDes.onError(e)
+    }
+
+    override fun onComplete() {
+        fetchLoginDes.onComplete()
+    }
+
+}

@@ -1,0 +1,27 @@
+package com.sk.hubcreate.api
+
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
+import io.reactivex.observers.DisposableObserver
+
+/**
+ * Forwards the Int from the stock-limit stream unchanged; zero or negative values are passed on as
+ * they are.
+ */
+class StockLimitObserver(private val fetchLoginDes: DisposableObserver<Int>) : Observer<Int> {
+
+    override fun onNext(jsonObject: Int) {
+        fetchLoginDes.onNext(jsonObject)
+    }
+
+    override fun onError(e: Throwable) {
+        fetchLoginDes.onError(e)
+    }
+
+    override fun onComplete() {
+        fetchLoginDes.onComplete()
+    }
+
+    override fun onSubscribe(d: Disposable) {
+    }
+}

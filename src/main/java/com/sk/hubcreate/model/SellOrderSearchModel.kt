@@ -1,0 +1,20 @@
+package com.sk.hubcreate.model
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+import java.io.Serializable
+
+class SellOrderSearchModel : Serializable {
+    @SerializedName("itemName")
+    @Expose
+
+    var sellerBidId: String? = ""
+
+    /**
+     * This is the only field, so the built object carries just this value.
+     */
+    constructor(sellerBidId: String?) {
+        this.sellerBidId = sellerBidId
+    }
+}

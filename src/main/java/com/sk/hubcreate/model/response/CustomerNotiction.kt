@@ -1,0 +1,36 @@
+package com.sk.hubcreate.model.response
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+import java.io.Serializable
+
+class CustomerNotiction : Serializable {
+    @SerializedName("IsRead")
+    @Expose
+    var IsRead: Boolean = false
+
+    @SerializedName("body")
+    @Expose
+    var body: String? = ""
+
+    @SerializedName("ReceiverId")
+    @Expose
+    var ReceiverId: Int = 0
+
+    /**
+     * Key names must match the JSON exactly, including lowercase "body" and snake_case
+     * "notify_type" beside the PascalCase keys.
+     */
+    @SerializedName("notify_type")
+    @Expose
+    var notify_type: String? = ""
+
+    @SerializedName("CreatedDate")
+    @Expose
+    var CreatedDate: String? = ""
+
+    @SerializedName("Id")
+    @Expose
+    var Id: String? = ""
+}
