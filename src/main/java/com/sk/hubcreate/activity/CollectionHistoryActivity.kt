@@ -60,7 +60,7 @@ class CollectionHistoryActivity : BaseActivity() {
                     for (i in mDboyResponse.indices) {
                         // Built as first name, a space, then last name. onItemSelected rebuilds
                         // this exact string to find the match.
-                        dboynameList!!.add(mDboyResponse[i].getFirstName() + " " + mDboyResponse[i].getLastName())
+                        dboynameList!!.add(mDboyResponse[i].firstName + " " + mDboyResponse[i].lastName)
                     }
                     val adapter: ArrayAdapter<String> = ArrayAdapter<String>(
                         this@CollectionHistoryActivity,
@@ -104,7 +104,7 @@ class CollectionHistoryActivity : BaseActivity() {
                     // Each response entry carries its own cart list. They are flattened into one
                     // list for the adapter.
                     for (i in mOrderResponse.indices) {
-                        val  x: MutableList<CollectionHistoryREsponse.CashCollectionCartsDeatil> =mOrderResponse[i].cashCollectionCarts
+                        val  x: MutableList<CollectionHistoryREsponse.CashCollectionCartsDeatil> =mOrderResponse[i].CashCollectionCarts!!
                         responseList.addAll(x)
                     }
 
@@ -192,9 +192,9 @@ class CollectionHistoryActivity : BaseActivity() {
                         // stop early, so with duplicate names the last match's mobile wins. If
                         // nothing matches, dboymobile keeps its previous value.
                         if (dboynameList!!.get(position)
-                                .equals(dboyList!!.get(i).getFirstName() + " " + dboyList!!.get(i).getLastName(), ignoreCase = true)
+                                .equals(dboyList!!.get(i).firstName + " " + dboyList!!.get(i).lastName, ignoreCase = true)
                         ) {
-                            dboymobile = dboyList!!.get(i).getMobile()
+                            dboymobile = dboyList!!.get(i).mobile
                         }
                     }
                 }

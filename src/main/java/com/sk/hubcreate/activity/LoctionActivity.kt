@@ -149,7 +149,7 @@ class LoctionActivity : AppCompatActivity(), View.OnClickListener {
                         SharePrefs.getInstance(this@LoctionActivity).putString(SharePrefs.PASSWORD, customerResponse.password)
                         SharePrefs.getInstance(this@LoctionActivity).putBoolean(SharePrefs.ISTESTUSER, customerResponse.isTestUser)
                         SharePrefs.getInstance(this@LoctionActivity).putBoolean(SharePrefs.IS_UPI_VERIFIED, customerResponse.isUpiVerified)
-                        SharePrefs.getInstance(this@LoctionActivity).putString(SharePrefs.UPIADDRESS, customerResponse.uPIId)
+                        SharePrefs.getInstance(this@LoctionActivity).putString(SharePrefs.UPIADDRESS, customerResponse.upiId)
 
                         var intent = Intent().setClass(this@LoctionActivity, SearchProductActivity::class.java)
                         startActivity(intent)

@@ -161,7 +161,7 @@ class LoginActivity : AppCompatActivity(),
         val hintRequest = HintRequest.Builder()
             .setPhoneNumberIdentifierSupported(true)
             .build()
-        val intent = Auth.CredentialsApi.getHintPickerIntent(mGoogleApiClient, hintRequest)
+        val intent = Auth.CredentialsApi.getHintPickerIntent(mGoogleApiClient!!, hintRequest)
         try {
             startIntentSenderForResult(
                 intent.intentSender,

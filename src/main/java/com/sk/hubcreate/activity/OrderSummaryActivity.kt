@@ -84,24 +84,24 @@ class OrderSummaryActivity : BaseActivity() {
                 for (i in 0 until orderSummaryModel!!.size) {
                     // This is an exact, case-sensitive match on "Buyer", so any other value,
                     // including "buyer", goes to the seller list. A null customer type throws.
-                    if (orderSummaryModel!!.get(i).getCustomerType()!!.contentEquals("Buyer")) {
+                    if (orderSummaryModel!!.get(i).CustomerType!!.contentEquals("Buyer")) {
 
                         buyerListItem.add(
                             OrderSummaryModel(
-                                orderSummaryModel!!.get(i).getOrderCount(),
-                                orderSummaryModel!![i].getCurrentStatus(),
-                                orderSummaryModel[i].getCustomerType(),
-                                orderSummaryModel[i].getTotalAmount()
+                                orderSummaryModel!!.get(i).orderCount,
+                                orderSummaryModel!![i].currentStatus,
+                                orderSummaryModel[i].CustomerType,
+                                orderSummaryModel[i].totalAmount
                             )
                         )
 
                     } else {
                         sellerListItem.add(
                             OrderSummaryModel(
-                                orderSummaryModel.get(i).getOrderCount(),
-                                orderSummaryModel[i].getCurrentStatus(),
-                                orderSummaryModel[i].getCustomerType(),
-                                orderSummaryModel[i].getTotalAmount()
+                                orderSummaryModel.get(i).orderCount,
+                                orderSummaryModel[i].currentStatus,
+                                orderSummaryModel[i].CustomerType,
+                                orderSummaryModel[i].totalAmount
                             )
                         )
                     }

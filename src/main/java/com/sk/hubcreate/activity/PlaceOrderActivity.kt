@@ -253,7 +253,7 @@ class PlaceOrderActivity : AppCompatActivity(), View.OnClickListener, RadioButnC
         }
     }
 
-    private var myCouponsobserver: DisposableObserver<JsonArray>? = object : DisposableObserver<JsonArray>() {
+    private var myCouponsobserver: DisposableObserver<JsonArray> = object : DisposableObserver<JsonArray>() {
         override fun onError(e: Throwable) {
             e.printStackTrace()
                 Utils.hideProgressDialog(this@PlaceOrderActivity)
@@ -272,10 +272,10 @@ class PlaceOrderActivity : AppCompatActivity(), View.OnClickListener, RadioButnC
                 if (myCouponsList!!.size > 0) {
                     if (!TextUtils.isEmpty(couponCode)) {
                         for (myCoupons in myCouponsList!!) {
-                            if (myCoupons.getCouponCode().equals(couponCode, ignoreCase = false)) {
-                                myCoupons.setApplyCode(true)
+                            if (myCoupons.couponCode.equals(couponCode, ignoreCase = false)) {
+                                myCoupons.isApplyCode = true
                             } else {
-                                myCoupons.setApplyCode(false)
+                                myCoupons.isApplyCode = false
                             }
                         }
                     }
@@ -318,7 +318,7 @@ class PlaceOrderActivity : AppCompatActivity(), View.OnClickListener, RadioButnC
         }
     }
 
-    private var validateandApplyCoupon: DisposableObserver<ValidateAndApplyModel>? = object :
+    private var validateandApplyCoupon: DisposableObserver<ValidateAndApplyModel> = object :
         DisposableObserver<ValidateAndApplyModel>() {
         override fun onError(t: Throwable) {
             t.printStackTrace()
@@ -355,7 +355,7 @@ class PlaceOrderActivity : AppCompatActivity(), View.OnClickListener, RadioButnC
         }
     }
 
-    private var removeCouponObserver: DisposableObserver<Boolean?>? = object : DisposableObserver<Boolean?>() {
+    private var removeCouponObserver: DisposableObserver<Boolean> = object : DisposableObserver<Boolean>() {
         override fun onError(t: Throwable) {
             t.printStackTrace()
             dispose()
@@ -450,7 +450,7 @@ class PlaceOrderActivity : AppCompatActivity(), View.OnClickListener, RadioButnC
 
     private var gstString = ""
 
-    override fun onRadioItemClick(position: Int, brandModel: PaymentMethodModel?) {
+    override fun onRadioItemClick(position: Int, brandModel: PaymentMethodModel) {
         print("CLick:::$position")
     }
 
@@ -557,7 +557,7 @@ class PlaceOrderActivity : AppCompatActivity(), View.OnClickListener, RadioButnC
         dialog.show()
     }
 
-    private var updateProfileObserver: DisposableObserver<JsonObject?>? = object : DisposableObserver<JsonObject?>() {
+    private var updateProfileObserver: DisposableObserver<JsonObject> = object : DisposableObserver<JsonObject>() {
         override fun onError(t: Throwable) {
             t.printStackTrace()
             dispose()
@@ -574,26 +574,26 @@ class PlaceOrderActivity : AppCompatActivity(), View.OnClickListener, RadioButnC
             val sharePrefs = SharePrefs.getInstance(this@PlaceOrderActivity)
             val type = object : TypeToken<CustomerResponse?>() {}.type
             val registrationResponse = Gson().fromJson<CustomerResponse>(response, type)
-            sharePrefs.putString(SharePrefs.CUSTOMER_NAME, registrationResponse.getCustomerName())
-            sharePrefs.putString(SharePrefs.SHOP_NAME, registrationResponse.getCustomerName())
-            sharePrefs.putString(SharePrefs.CUSTOMER_EMAIL, registrationResponse.getEmail())
-            sharePrefs.putString(SharePrefs.GST, registrationResponse.getGstNo())
-            sharePrefs.putString(SharePrefs.SHIPPING_ADDRESS, registrationResponse.getAddress())
-            sharePrefs.putString(SharePrefs.CUST_LAT, registrationResponse.getLat().toString())
-            sharePrefs.putString(SharePrefs.CUST_LONG, registrationResponse.getLng().toString())
-            sharePrefs.putString(SharePrefs.CITY_NAME, registrationResponse.getCity())
-            sharePrefs.putString(SharePrefs.BANK_NAME, registrationResponse.getBankName())
-            sharePrefs.putString(SharePrefs.ACCOUNT_NUMBER, registrationResponse.getAccountNO())
-            sharePrefs.putString(SharePrefs.IFSC_CODE, registrationResponse.getIFscCode())
+            sharePrefs.putString(SharePrefs.CUSTOMER_NAME, registrationResponse.customerName)
+            sharePrefs.putString(SharePrefs.SHOP_NAME, registrationResponse.customerName)
+            sharePrefs.putString(SharePrefs.CUSTOMER_EMAIL, registrationResponse.email)
+            sharePrefs.putString(SharePrefs.GST, registrationResponse.gstNo)
+            sharePrefs.putString(SharePrefs.SHIPPING_ADDRESS, registrationResponse.address)
+            sharePrefs.putString(SharePrefs.CUST_LAT, registrationResponse.lat.toString())
+            sharePrefs.putString(SharePrefs.CUST_LONG, registrationResponse.lng.toString())
+            sharePrefs.putString(SharePrefs.CITY_NAME, registrationResponse.city)
+            sharePrefs.putString(SharePrefs.BANK_NAME, registrationResponse.bankName)
+            sharePrefs.putString(SharePrefs.ACCOUNT_NUMBER, registrationResponse.accountNO)
+            sharePrefs.putString(SharePrefs.IFSC_CODE, registrationResponse.iFscCode)
             sharePrefs.putBoolean(SharePrefs.IS_SELLER, registrationResponse.isSeller)
-            sharePrefs.putString(SharePrefs.PASSWORD, registrationResponse.getPassword())
+            sharePrefs.putString(SharePrefs.PASSWORD, registrationResponse.password)
             SharePrefs.getInstance(this@PlaceOrderActivity)
-                .putString(SharePrefs.MINI_ORDER_AMOUNT, registrationResponse.getMinSellAmount())
+                .putString(SharePrefs.MINI_ORDER_AMOUNT, registrationResponse.minSellAmount)
             SharePrefs.getInstance(this@PlaceOrderActivity)
-                .putBoolean(SharePrefs.IS_UPI_VERIFIED, registrationResponse.getIsUpiVerified())
+                .putBoolean(SharePrefs.IS_UPI_VERIFIED, registrationResponse.isUpiVerified)
             SharePrefs.getInstance(this@PlaceOrderActivity)
-                .putString(SharePrefs.UPIADDRESS, registrationResponse.getUPIId())
-            sharePrefs.putString(SharePrefs.CUST_LONG, registrationResponse.getLng().toString())
+                .putString(SharePrefs.UPIADDRESS, registrationResponse.upiId)
+            sharePrefs.putString(SharePrefs.CUST_LONG, registrationResponse.lng.toString())
         }
     }
 
@@ -619,7 +619,7 @@ class PlaceOrderActivity : AppCompatActivity(), View.OnClickListener, RadioButnC
         if (paymentMethodList!!.size > 0) {
             if (utils?.isNetworkAvailable()!!) {
                 val paymentMethodModel = paymentMethodList!![0]
-                paymentMethodModel.setPaymentAmount(calculatePrice)
+                paymentMethodModel.paymentAmount = calculatePrice
                 val cartOrderPaymentList = ArrayList<CartOrderModel.OrderPaymentsDc>()
                 cartOrderPaymentList.add(
                     CartOrderModel.OrderPaymentsDc(
@@ -628,12 +628,12 @@ class PlaceOrderActivity : AppCompatActivity(), View.OnClickListener, RadioButnC
                 )
                 val cartOrderModel = CartOrderModel(
                     cartId = cartId,
-                    myOrder = paymentMethodStatic,
-                    paymentCompleted = paymentStatus,
-                    isGSTAvailable = if (mBinding.swGst.isChecked) "yes" else "no",
-                    buyerGSTRegNo = mBinding.etGstNo.text.toString(),
-                    deliveryCharges = cartResponse!!.DeliveryCharges,
-                    orderPaymentsDcList = cartOrderPaymentList
+                    PaymentMode = paymentMethodStatic,
+                    PaymentSuccess = paymentStatus,
+                    ShowGstOnInvoice = if (mBinding.swGst.isChecked) "yes" else "no",
+                    GstNo = mBinding.etGstNo.text.toString(),
+                    DeliveryCharges = cartResponse!!.DeliveryCharges,
+                    Payments = cartOrderPaymentList
                 )
                 commonClassForAPI?.placeCartOrder(cartOrderObserver, cartOrderModel)
             }
@@ -642,7 +642,7 @@ class PlaceOrderActivity : AppCompatActivity(), View.OnClickListener, RadioButnC
         }
     }
 
-    private var paymentObserver: DisposableObserver<JsonArray>? = object : DisposableObserver<JsonArray>() {
+    private var paymentObserver: DisposableObserver<JsonArray> = object : DisposableObserver<JsonArray>() {
         override fun onError(t: Throwable) {
             t.printStackTrace()
             dispose()
@@ -661,7 +661,7 @@ class PlaceOrderActivity : AppCompatActivity(), View.OnClickListener, RadioButnC
         }
     }
 
-    private var cartOrderObserver: DisposableObserver<CartOrderResponse?>? = object : DisposableObserver<CartOrderResponse?>() {
+    private var cartOrderObserver: DisposableObserver<CartOrderResponse> = object : DisposableObserver<CartOrderResponse>() {
         override fun onError(t: Throwable) {
             t.printStackTrace()
             dispose()
@@ -745,7 +745,7 @@ class PlaceOrderActivity : AppCompatActivity(), View.OnClickListener, RadioButnC
         }
     }
 
-    private var initiateUPIObserver: DisposableObserver<VerifyUpiModel?>? = object : DisposableObserver<VerifyUpiModel?>() {
+    private var initiateUPIObserver: DisposableObserver<VerifyUpiModel> = object : DisposableObserver<VerifyUpiModel>() {
         override fun onError(t: Throwable) {
             t.printStackTrace()
             dispose()
@@ -761,13 +761,13 @@ class PlaceOrderActivity : AppCompatActivity(), View.OnClickListener, RadioButnC
             this@PlaceOrderActivity.verifyUpiModel = model
             if (!verifyUpiModel.isError) {
                 paymentRequestModel = PaymentRequestModel(
-                    vpa = verifyUpiModel.getTransactionModel()!!.getCrUPI(),
+                    vpa = verifyUpiModel.transactionModel!!.crUPI,
                     name = SharePrefs.getInstance(this@PlaceOrderActivity)
                         .getString(SharePrefs.MOBILE_NUMBER),
-                    txnId = verifyUpiModel.getTransactionModel()!!.getTransactionId(),
-                    txnRefId = verifyUpiModel.getTransactionModel()!!.getTransactionRefId(),
-                    status = verifyUpiModel.getTransactionModel()!!.getTxnStatus(),
-                    amount = verifyUpiModel.getTransactionModel()!!.getAmount().toString() + "0")
+                    txnId = verifyUpiModel.transactionModel!!.transactionId,
+                    txnRefId = verifyUpiModel.transactionModel!!.transactionRefId,
+                    status = verifyUpiModel.transactionModel!!.txnStatus,
+                    amount = verifyUpiModel.transactionModel!!.amount.toString() + "0")
                 //payee VPA, payee name, Transaction ID, Transaction ref ID, description, and amount.
                 val easyUpiPayment = EasyUpiPayment.Builder().with(this@PlaceOrderActivity)
                     .setPayeeVpa(paymentRequestModel.getVpa()).setPayeeName(paymentRequestModel.getName())
@@ -782,7 +782,7 @@ class PlaceOrderActivity : AppCompatActivity(), View.OnClickListener, RadioButnC
                 }
                 easyUpiPayment.startPayment()
             } else {
-                Toast.makeText(this@PlaceOrderActivity, verifyUpiModel.getErrorMessage(), Toast.LENGTH_SHORT).show()
+                Toast.makeText(this@PlaceOrderActivity, verifyUpiModel.errorMessage, Toast.LENGTH_SHORT).show()
             }
         }
     }
@@ -802,8 +802,8 @@ class PlaceOrderActivity : AppCompatActivity(), View.OnClickListener, RadioButnC
     }
 
     private fun CompleteUPITransaction(data: TransactionDetails?, status: Boolean) {
-        val drUPI = if (verifyUpiModel.getTransactionModel()!!.getDrUPI() != null) {
-            verifyUpiModel.getTransactionModel()!!.getDrUPI()!!
+        val drUPI = if (verifyUpiModel.transactionModel!!.drUPI != null) {
+            verifyUpiModel.transactionModel!!.drUPI!!
         } else {
             ""
         }
@@ -812,15 +812,15 @@ class PlaceOrderActivity : AppCompatActivity(), View.OnClickListener, RadioButnC
                 if (commonClassForAPI != null && data != null) {
                     paymentStatus = data.getStatus()!!.equals("Success", true)
                     val transactionModel = TransactionModel(
-                        verifyUpiModel.getTransactionModel()!!.getId(),
-                        verifyUpiModel.getTransactionModel()!!.getSource(),
-                        verifyUpiModel.getTransactionModel()!!.getTransType(),
-                        verifyUpiModel.getTransactionModel()!!.getCrCustomerId(),
-                        verifyUpiModel.getTransactionModel()!!.getDrCustomerId(),
-                        verifyUpiModel.getTransactionModel()!!.getCrUPI(),
+                        verifyUpiModel.transactionModel!!.id,
+                        verifyUpiModel.transactionModel!!.source,
+                        verifyUpiModel.transactionModel!!.transType,
+                        verifyUpiModel.transactionModel!!.crCustomerId,
+                        verifyUpiModel.transactionModel!!.drCustomerId,
+                        verifyUpiModel.transactionModel!!.crUPI,
                         drUPI,
-                        verifyUpiModel.getTransactionModel()!!.getObjectId(),
-                        verifyUpiModel.getTransactionModel()!!.getAmount(),
+                        verifyUpiModel.transactionModel!!.objectId,
+                        verifyUpiModel.transactionModel!!.amount,
                         data.getTransactionId()!!,
                         data.getTransactionRefId()!!,
                         data.getResponseCode()!!,
@@ -842,15 +842,15 @@ class PlaceOrderActivity : AppCompatActivity(), View.OnClickListener, RadioButnC
                     if (commonClassForAPI != null) {
                         paymentStatus = data.status!!.equals("Success", true)
                         val transactionModel = TransactionModel(
-                            verifyUpiModel.getTransactionModel()!!.getId(),
-                            verifyUpiModel.getTransactionModel()!!.getSource(),
-                            verifyUpiModel.getTransactionModel()!!.getTransType(),
-                            verifyUpiModel.getTransactionModel()!!.getCrCustomerId(),
-                            verifyUpiModel.getTransactionModel()!!.getDrCustomerId(),
-                            verifyUpiModel.getTransactionModel()!!.getCrUPI(),
+                            verifyUpiModel.transactionModel!!.id,
+                            verifyUpiModel.transactionModel!!.source,
+                            verifyUpiModel.transactionModel!!.transType,
+                            verifyUpiModel.transactionModel!!.crCustomerId,
+                            verifyUpiModel.transactionModel!!.drCustomerId,
+                            verifyUpiModel.transactionModel!!.crUPI,
                             drUPI,
-                            verifyUpiModel.getTransactionModel()!!.getObjectId(),
-                            verifyUpiModel.getTransactionModel()!!.getAmount(),
+                            verifyUpiModel.transactionModel!!.objectId,
+                            verifyUpiModel.transactionModel!!.amount,
                             "null",
                             "null",
                             "null",
@@ -871,7 +871,7 @@ class PlaceOrderActivity : AppCompatActivity(), View.OnClickListener, RadioButnC
 
     }
 
-    private var completeUPITx: DisposableObserver<VerifyUpiModel>? = object : DisposableObserver<VerifyUpiModel>() {
+    private var completeUPITx: DisposableObserver<VerifyUpiModel> = object : DisposableObserver<VerifyUpiModel>() {
         override fun onError(t: Throwable) {
             t.printStackTrace()
             dispose()
@@ -893,26 +893,26 @@ class PlaceOrderActivity : AppCompatActivity(), View.OnClickListener, RadioButnC
     private fun callUpdateCart(model: VerifyUpiModel) {
         if (utils?.isNetworkAvailable()!!) {
             val paymentMethodModel = paymentMethodList!![0]
-            paymentMethodModel.setPaymentAmount(calculatePrice)
+            paymentMethodModel.paymentAmount = calculatePrice
             val cartOrderPaymentList = ArrayList<CartOrderModel.OrderPaymentsDc>()
             cartOrderPaymentList.add(CartOrderModel.OrderPaymentsDc(
-                verifyUpiModel.getTransactionModel()!!.getId(),
-                verifyUpiModel.getTransactionModel()!!.getAmount(),
-                verifyUpiModel.getTransactionModel()!!.getObjectId()))
+                verifyUpiModel.transactionModel!!.id,
+                verifyUpiModel.transactionModel!!.amount,
+                verifyUpiModel.transactionModel!!.objectId))
             val cartOrderModel = CartOrderModel(cartId = cartId,
-                myOrder = paymentMethodStatic,
-                paymentCompleted = paymentStatus,
-                isGSTAvailable = if (mBinding.swGst.isChecked) "yes" else "no",
-                buyerGSTRegNo = mBinding.etGstNo.text.toString(),
-                deliveryCharges = cartResponse!!.DeliveryCharges,
-                orderPaymentsDcList = cartOrderPaymentList)
+                PaymentMode = paymentMethodStatic,
+                PaymentSuccess = paymentStatus,
+                ShowGstOnInvoice = if (mBinding.swGst.isChecked) "yes" else "no",
+                GstNo = mBinding.etGstNo.text.toString(),
+                DeliveryCharges = cartResponse!!.DeliveryCharges,
+                Payments = cartOrderPaymentList)
             if (commonClassForAPI != null) {
                 commonClassForAPI!!.updateCartOrder(updatecartOrderObserver, cartOrderModel)
             }
         }
     }
 
-    private var updatecartOrderObserver: DisposableObserver<CartOrderResponse?>? = object : DisposableObserver<CartOrderResponse?>() {
+    private var updatecartOrderObserver: DisposableObserver<CartOrderResponse> = object : DisposableObserver<CartOrderResponse>() {
         override fun onError(t: Throwable) {
             t.printStackTrace()
             dispose()
@@ -946,7 +946,7 @@ class PlaceOrderActivity : AppCompatActivity(), View.OnClickListener, RadioButnC
         }
     }
 
-    private var SellerMinAmount: DisposableObserver<Double?>? = object : DisposableObserver<Double?>() {
+    private var SellerMinAmount: DisposableObserver<Double> = object : DisposableObserver<Double>() {
         override fun onError(t: Throwable) {
             t.printStackTrace()
             dispose()

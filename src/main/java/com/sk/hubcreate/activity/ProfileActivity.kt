@@ -459,7 +459,7 @@ class ProfileActivity : BaseActivity(), View.OnClickListener {
                     SharePrefs.IS_UPI_VERIFIED, contactResponse.isUpiVerified
                 )
                 SharePrefs.getInstance(this@ProfileActivity)
-                    .putString(SharePrefs.UPIADDRESS, contactResponse.uPIId)
+                    .putString(SharePrefs.UPIADDRESS, contactResponse.upiId)
                 SharePrefs.getInstance(this@ProfileActivity)
                     .putInt(SharePrefs.MAXORDER_ACCEPTED, contactResponse.maxOrderAccepted)
                 SharePrefs.getInstance(this@ProfileActivity).putString(
@@ -496,8 +496,8 @@ class ProfileActivity : BaseActivity(), View.OnClickListener {
         super.onResume()
         hideBottomNav()
         setToolbarTitle(
-            getString(R.string.proffile), isShowBackArrow = true,
-            isShow = true
+            getString(R.string.proffile), arrow = true,
+            back = true
         )
     }
 

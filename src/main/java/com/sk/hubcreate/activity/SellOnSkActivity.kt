@@ -99,7 +99,7 @@ class SellOnSkActivity : BaseActivity(), SearchItemClick {
     override fun onResume() {
         super.onResume()
         setToolbarTitle(getString(R.string.Search_and_Sell), false, false)
-        val menuItem = getNavigationView().menu.findItem(R.id.navigation_sell_on_sk)
+        val menuItem = navigationView.menu.findItem(R.id.navigation_sell_on_sk)
         menuItem.isChecked = true
         // The list is requested again each time the screen returns to the foreground.
         mBinding.progressSearch.visibility = View.VISIBLE
@@ -296,7 +296,7 @@ class SellOnSkActivity : BaseActivity(), SearchItemClick {
                 1.0,
                 "",
                 1.0,
-                searchViewModel.categoryId,
+                searchViewModel.CategoryId,
                 1, 0,
                 customerEntity
             )

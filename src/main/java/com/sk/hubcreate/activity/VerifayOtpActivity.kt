@@ -213,7 +213,7 @@ class VerifayOtpActivity : AppCompatActivity(), OtpReceivedInterface {
     }
 
     //fill in the received OTP and submit it
-    override fun onOtpReceived(otp: String?) {
+    override fun onOtpReceived(otp: String) {
         var otpValue: String = otp!!
         val regex = Regex("[^0-9]")
         otpValue = regex.replace(otpValue, "")
@@ -223,7 +223,7 @@ class VerifayOtpActivity : AppCompatActivity(), OtpReceivedInterface {
     }
     override fun onOtpTimeout() {
     }
-    private var otpLoginObserver: DisposableObserver<OtpResponceModel>? = object :
+    private var otpLoginObserver: DisposableObserver<OtpResponceModel> = object :
         DisposableObserver<OtpResponceModel>() {
         override fun onNext(value: OtpResponceModel) {
 
@@ -235,7 +235,7 @@ class VerifayOtpActivity : AppCompatActivity(), OtpReceivedInterface {
                 }.type
                 val customer: OtpResponceModel =
                     Gson().fromJson(Gson().toJson(value), type)
-                val value = customer.otpNo.toString()
+                val value = customer.OtpNo.toString()
                 currentOTP=value
                 currentOTP=currentOTP
                 startTimer(mBinding.resendOtpTimer,mBinding.resendotp)
@@ -262,7 +262,7 @@ class VerifayOtpActivity : AppCompatActivity(), OtpReceivedInterface {
             Utils.hideProgressDialog(this@VerifayOtpActivity)
         }
     }
-    private var loginMobileObserver: DisposableObserver<CustomerResponse>? = object :
+    private var loginMobileObserver: DisposableObserver<CustomerResponse> = object :
         DisposableObserver<CustomerResponse>() {
         override fun onNext(value: CustomerResponse) {
             if(value!!.allowtrade) {
@@ -307,7 +307,7 @@ class VerifayOtpActivity : AppCompatActivity(), OtpReceivedInterface {
                 SharePrefs.getInstance(this@VerifayOtpActivity)
                     .putString(SharePrefs.BANK_NAME, value!!.bankName)
                 SharePrefs.getInstance(this@VerifayOtpActivity)
-                    .putString(SharePrefs.IFSC_CODE, value!!.IFscCode)
+                    .putString(SharePrefs.IFSC_CODE, value!!.iFscCode)
                 SharePrefs.getInstance(this@VerifayOtpActivity)
                     .putString(SharePrefs.ACCOUNT_NUMBER, value!!.accountNO)
                 SharePrefs.getInstance(this@VerifayOtpActivity)
@@ -389,7 +389,7 @@ class VerifayOtpActivity : AppCompatActivity(), OtpReceivedInterface {
             SharePrefs.getInstance(this@VerifayOtpActivity).putBoolean(SharePrefs.TERMS_AGREED,value!!.termsAgreed)
             LocaleHelper.setLocale(this@VerifayOtpActivity,"en")
             SharePrefs.getInstance(this@VerifayOtpActivity).putString(SharePrefs.BANK_NAME,value!!.bankName)
-            SharePrefs.getInstance(this@VerifayOtpActivity).putString(SharePrefs.IFSC_CODE,value!!.IFscCode)
+            SharePrefs.getInstance(this@VerifayOtpActivity).putString(SharePrefs.IFSC_CODE,value!!.iFscCode)
             SharePrefs.getInstance(this@VerifayOtpActivity).putString(SharePrefs.ACCOUNT_NUMBER,value!!.accountNO)
             SharePrefs.getInstance(this@VerifayOtpActivity).putString(SharePrefs.PASSWORD,value!!.password)
 

@@ -72,6 +72,13 @@ class CommonClassForAPI {
      */
     private var mActivity: Activity? = null
     private var mContext: Context? = null
+
+    /** Binds this instance, the one the screen keeps, to the screen's activity. */
+    fun getInstance(activity: Activity?): CommonClassForAPI {
+        mActivity = activity
+        return this
+    }
+
     companion object {
 
         /**
@@ -208,7 +215,7 @@ class CommonClassForAPI {
      * charge is an Int here, while updateOrderStatus takes its charges as a String. Each is passed
      * through unchanged in the order id, status, charge, dboymobile.
      */
-    fun onUpdate(fetchLoginDes: DisposableObserver<Boolean>, id:String, status:String,charge:Int,dboymobile:String){
+    fun onUpdate(fetchLoginDes: DisposableObserver<in Boolean>, id:String, status:String,charge:Int,dboymobile:String){
         RestClient.getInstance(mActivity)
             .service
             .onUpdate(id, status,charge,dboymobile)
@@ -2208,7 +2215,7 @@ class CommonClassForAPI {
     /**
      * Takes a PaginationModel and returns the raw JsonArray.
      */
-    fun getNotifiction(fetchLoginDes: DisposableObserver<JsonArray>, paginationModel:PaginationModel){
+    fun getNotifiction(fetchLoginDes: DisposableObserver<in JsonArray>, paginationModel:PaginationModel){
         RestClient.getInstance(mActivity)
             .service
             .getNotifiction(paginationModel)
@@ -2258,7 +2265,7 @@ class CommonClassForAPI {
     /**
      * Sends a ReadNotificationModel and receives a Boolean.
      */
-    fun getNotifictionRead(fetchLoginDes: DisposableObserver<Boolean>, readNotificationModel:ReadNotificationModel){
+    fun getNotifictionRead(fetchLoginDes: DisposableObserver<in Boolean>, readNotificationModel:ReadNotificationModel){
         RestClient.getInstance(mActivity)
             .service
             .getNotifictionCountRead(readNotificationModel)
@@ -2655,7 +2662,7 @@ class CommonClassForAPI {
     /**
      * take comes before skip here, the reverse of GetMyChatWithCustomer.
      */
-    fun getpurchaseorder(fetchDetails: DisposableObserver<JsonArray>,take:Int,skip:Int){
+    fun getpurchaseorder(fetchDetails: DisposableObserver<in JsonArray>,take:Int,skip:Int){
         RestClient.getInstance(mActivity)
             .service
             .getpurchaseorder(take,skip)

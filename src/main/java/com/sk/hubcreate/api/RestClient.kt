@@ -105,7 +105,7 @@ class RestClient private constructor() {
                 .build()
 
         retrofit = Retrofit.Builder()
-                .baseUrl("http://api.example")
+                .baseUrl(System.getProperty("hubcreate.api", "http://api.example"))
                 .addConverterFactory(GsonConverterFactory.create(Gson()))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .client(client)

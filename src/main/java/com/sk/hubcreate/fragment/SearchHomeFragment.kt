@@ -744,7 +744,7 @@ class SearchHomeFragment : Fragment(), SearchInterface, ItemAddIterface, ChangeS
         isBidPlaced: Boolean,
         position: Int,
         qty: Int,
-        bidResponseModel: BidResponseModel?,
+        bidResponseModel: BidResponseModel,
         view: View,
         tvAvalQty: TextView,
         avlQty: Int,
@@ -882,7 +882,7 @@ class SearchHomeFragment : Fragment(), SearchInterface, ItemAddIterface, ChangeS
                 viewtvPrice.visibility = View.INVISIBLE
                 Utils.showToast(activity, jsonObject.message)
                 itemsNearMeList[itemPosition].cartQty = 0
-                itemsNearMeList[itemPosition].setInCart(false)
+                itemsNearMeList[itemPosition].isInCart = false
                 mBinding.rvNearbyItems.adapter!!.notifyDataSetChanged()
             }
             // A quantity of zero always ends with the add button showing again, whatever the
@@ -1007,7 +1007,7 @@ class SearchHomeFragment : Fragment(), SearchInterface, ItemAddIterface, ChangeS
         }
     }
 
-    override fun onCategoryItemClick(position: Int, categoryModel: CategoryModel?) {
+    override fun onCategoryItemClick(position: Int, categoryModel: CategoryModel) {
         // While a near-me request is pending, the tap is dropped. Clearing searchString means the
         // category request carries no search text, although the text already typed in the box
         // stays visible.

@@ -9,5 +9,5 @@ interface CashCollectionInterface {
      * Passes the whole collection list rather than one row, plus isDone and cartId.
      */
     fun onCheckBoxClick(collectionList: ArrayList<cashCollectionModel>,
-                        isDone: Boolean, cartId: String)
+                        isDone: Boolean, cartId: String?)
 }

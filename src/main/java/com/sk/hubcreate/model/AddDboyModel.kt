@@ -8,13 +8,13 @@ import java.io.Serializable
 class AddDboyModel(
     @SerializedName("FirstName")
     @Expose
-    var FirstName: String,
+    var firstName: String,
     @SerializedName("LastName")
     @Expose
-    var LastName: String,
+    var lastName: String,
     @SerializedName("Mobile")
     @Expose
-    var Mobile: String,
+    var mobile: String,
     @SerializedName("SellerId")
     @Expose
     var sellerId: Int
@@ -26,9 +26,9 @@ class AddDboyModel(
      */
     @SerializedName("Id")
     @Expose
-    var Id: String = ""
+    var id: String = ""
 
     @SerializedName("IsActive")
     @Expose
-    var IsActive: Boolean = false
+    var isActive: Boolean = false
 }

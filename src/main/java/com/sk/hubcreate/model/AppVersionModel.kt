@@ -15,7 +15,7 @@ class AppVersionModel {
     var id: Int = 0
 
     @SerializedName("App_version")
-    var App_version: String? = null
+    var app_version: String? = null
 
     @SerializedName("createdDate")
     var createdDate: String? = null

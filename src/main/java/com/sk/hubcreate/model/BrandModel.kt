@@ -8,11 +8,11 @@ import java.io.Serializable
 class BrandModel(
     @SerializedName("BrandId")
     @Expose
-    var BrandId: Int,
+    var brandId: Int,
 
     @SerializedName("BrandName")
     @Expose
-    var BrandName: String?
+    var brandName: String?
 ) : Serializable {
     /**
      * There is no no-arg constructor, so Gson may skip this initialiser and leave the field null.

@@ -11,31 +11,31 @@ import java.io.Serializable
 class CartItemModel : Serializable {
     @SerializedName("SellerId")
     @Expose
-    var SellerId: Int = 0
+    var sellerId: Int = 0
 
     @SerializedName("OrderId")
     @Expose
-    var OrderId: Int = 0
+    var orderId: Int = 0
 
     /**
      * This is an Int, so a fractional amount in the JSON will not parse into it.
      */
     @SerializedName("TotalAmount")
     @Expose
-    var TotalAmount: Int = 0
+    var totalAmount: Int = 0
 
     @SerializedName("Qty")
     @Expose
-    var Qty: Int = 0
+    var qty: Int = 0
 
     @SerializedName("ItemName")
     @Expose
-    var ItemName: String? = ""
+    var itemName: String? = ""
 
     @SerializedName("Itemlogo")
     @Expose
-    var Itemlogo: String? = ""
+    var itemlogo: String? = ""
     @SerializedName("OrderStatus")
     @Expose
-    var OrderStatus: String? = ""
+    var orderStatus: String? = ""
 }

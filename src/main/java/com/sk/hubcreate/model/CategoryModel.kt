@@ -12,11 +12,11 @@ import java.util.ArrayList
 class CategoryModel(
     @SerializedName("CategoryId")
     @Expose
-    var CategoryId: Int,
+    var categoryId: Int,
 
     @SerializedName("CategoryName")
     @Expose
-    var CategoryName: String?,
+    var categoryName: String?,
     @SerializedName("BrandArray")
     @Expose
     var brandArray: ArrayList<BrandModel>?

@@ -8,8 +8,8 @@ import java.io.Serializable
 class CityModel(
         @field:Expose
         @field:SerializedName("Id")
-        var Cityid: Int,
+        var cityid: Int,
         @field:Expose
         @field:SerializedName("City")
-        var CityName: String?
+        var cityName: String?
 ) : Serializable

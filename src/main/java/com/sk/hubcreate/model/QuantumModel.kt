@@ -11,10 +11,10 @@ import java.io.Serializable
 class QuantumModel : Serializable {
     @Expose
     @SerializedName("Id")
-    var Id: Int =0
+    var id: Int =0
     @Expose
     @SerializedName("Quantum")
-    var Quantum: String? = null
+    var quantum: String? = null
 
 
 

@@ -44,7 +44,7 @@ class SearchModel : Serializable {
 
     @SerializedName("BasePrice")
     @Expose
-    var BasePrice: Double = 0.0
+    var basePrice: Double = 0.0
 
     @SerializedName("UnitOfMeasurement")
     @Expose
@@ -64,7 +64,7 @@ class SearchModel : Serializable {
 
     @SerializedName("ImagePath")
     @Expose
-    var ImagePath: String? = null
+    var imagePath: String? = null
 
     @SerializedName("ItemFullName")
     @Expose
@@ -72,7 +72,7 @@ class SearchModel : Serializable {
 
     @SerializedName("BrandImagePath")
     @Expose
-    var BrandImagePath: String? = null
+    var brandImagePath: String? = null
 
     @SerializedName("BrandName")
     @Expose
@@ -96,15 +96,15 @@ class SearchModel : Serializable {
 
     @SerializedName("ItemId")
     @Expose
-    var ItemId: Int = 0
+    var itemId: Int = 0
 
     @SerializedName("ItemName")
     @Expose
-    var ItemName: String? = null
+    var itemName: String? = null
 
     @SerializedName("CategoryId")
     @Expose
-    var CategoryId: Int = 0
+    var categoryId: Int = 0
 
     @SerializedName("IsDelete")
     @Expose

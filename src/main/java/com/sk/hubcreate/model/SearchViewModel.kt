@@ -57,7 +57,7 @@ class SearchViewModel : Serializable {
 
     @SerializedName("Price")
     @Expose
-    var Price: Double = 0.0
+    var price: Double = 0.0
 
     @SerializedName("CreatedBy")
     @Expose
@@ -115,7 +115,7 @@ class SearchViewModel : Serializable {
 
     @SerializedName("IsInWishList")
     @Expose
-    var IsInWishList: Boolean = false
+    var isInWishList: Boolean = false
 
 
     /**

@@ -14,67 +14,67 @@ class purchaseorderResponse : Serializable {
      */
     @Expose
     @SerializedName("OrderAmount")
-    var OrderAmount: Int = 0
+    var orderAmount: Int = 0
 
 
     @Expose
     @SerializedName("SellerId")
-    var SellerId: Int = 0
+    var sellerId: Int = 0
 
     /**
      * Null, not empty, when the response has no item list.
      */
     @Expose
     @SerializedName("ShoppingCartItems")
-    var ShoppingCartItems: ArrayList<ShoppingCartItemsDeatil>? = null
+    var shoppingCartItems: ArrayList<ShoppingCartItemsDeatil>? = null
 
     @Expose
     @SerializedName("SellerName")
-    var SellerName: String? = ""
+    var sellerName: String? = ""
 
     @Expose
     @SerializedName("BuyerName")
-    var BuyerName: String? = ""
+    var buyerName: String? = ""
 
     @Expose
     @SerializedName("ShippingAddress")
-    var ShippingAddress: String? = ""
+    var shippingAddress: String? = ""
 
     @Expose
     @SerializedName("CartId")
-    var CartId: String? = ""
+    var cartId: String? = ""
 
     @Expose
     @SerializedName("CartStatus")
-    var CartStatus: String? = ""
+    var cartStatus: String? = ""
 
     @Expose
     @SerializedName("InvoiceNo")
-    var InvoiceNo: String = ""
+    var invoiceNo: String = ""
 
     @Expose
     @SerializedName("DeliveryCharges")
-    var DeliveryCharges: String = ""
+    var deliveryCharges: String = ""
 
     @Expose
     @SerializedName("InvoiceDate")
-    var InvoiceDate: String? = ""
+    var invoiceDate: String? = ""
 
     @Expose
     @SerializedName("PaymentMode")
-    var PaymentMode: String? = ""
+    var paymentMode: String? = ""
 
     @Expose
     @SerializedName("DboyName")
-    var DboyName: String? = ""
+    var dboyName: String? = ""
 
     @Expose
     @SerializedName("CouponApplied")
-    var CouponApplied: String? = ""
+    var couponApplied: String? = ""
 
     @Expose
     @SerializedName("CouponAmount")
-    var CouponAmount: Double? = 0.0
+    var couponAmount: Double? = 0.0
 
 
     class ShoppingCartItemsDeatil : Serializable {

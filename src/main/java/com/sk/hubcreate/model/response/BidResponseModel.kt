@@ -13,7 +13,7 @@ import java.io.Serializable
 class BidResponseModel : Serializable {
     @SerializedName("SizeInQuantum")
     @Expose
-    var SizeInQuantum: Double = 0.0
+    var sizeInQuantum: Double = 0.0
 
     @SerializedName("IsInCart")
     @Expose
@@ -84,7 +84,7 @@ class BidResponseModel : Serializable {
      */
     @SerializedName("Quantum")
     @Expose
-    var Quantum: String? = ""
+    var quantum: String? = ""
 
     @SerializedName("CartQty")
     @Expose
@@ -92,15 +92,15 @@ class BidResponseModel : Serializable {
 
     @SerializedName("MaxOrderQty")
     @Expose
-    var MaxOrderQty: Int = 0
+    var maxOrderQty: Int = 0
 
     @SerializedName("MaxSellQty")
     @Expose
-    var MaxSellQty: Int = 0
+    var maxSellQty: Int = 0
 
     @SerializedName("CategoryId")
     @Expose
-    var CategoryId: Int = 0
+    var categoryId: Int = 0
 
     @SerializedName("ItemId")
     @Expose
@@ -128,7 +128,7 @@ class BidResponseModel : Serializable {
 
     @SerializedName("SellingDistance")
     @Expose
-    var SellingDistance: Double = 0.0
+    var sellingDistance: Double = 0.0
 
     @SerializedName("Distance")
     @Expose

@@ -11,13 +11,13 @@ class CartModel : Serializable {
      */
     @SerializedName("Cart")
     @Expose
-    var CartResponse: CartResponse? = null
+    var cartResponse: CartResponse? = null
 
     @SerializedName("Status")
     @Expose
-    var Status: Boolean = false
+    var status: Boolean = false
 
     @SerializedName("Message")
     @Expose
-    var Message: String? = ""
+    var message: String? = ""
 }

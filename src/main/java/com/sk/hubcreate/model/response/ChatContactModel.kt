@@ -20,15 +20,15 @@ class ChatContactModel : Serializable {
 
     @SerializedName("CustomerName")
     @Expose
-    var CustomerName: String = ""
+    var customerName: String = ""
 
     @SerializedName("UnReadCount")
     @Expose
-    var UnReadCount: Int = 0
+    var unReadCount: Int = 0
 
     constructor(connectionId: String, customerid: Int, CustomerName: String) {
         this.connectionId = connectionId
-        this.CustomerName = CustomerName
+        this.customerName = CustomerName
         this.customerid = customerid
     }
 
@@ -36,7 +36,7 @@ class ChatContactModel : Serializable {
      * Leaves connectionId as an empty string and UnReadCount at 0.
      */
     constructor(CustomerName: String, customerid: Int) {
-        this.CustomerName = CustomerName
+        this.customerName = CustomerName
         this.customerid = customerid
     }
 }

@@ -28,14 +28,14 @@ class CollectionHistoryREsponse : Serializable {
 
         @SerializedName("InvoiceNo")
         @Expose
-        var InvoiceNo: String = ""
+        var invoiceNo: String = ""
 
         @SerializedName("InvoiceDate")
         @Expose
-        var InvoiceDate: String? = ""
+        var invoiceDate: String? = ""
 
         @SerializedName("OrderAmount")
         @Expose
-        var OrderAmount: Double? = 0.0
+        var orderAmount: Double? = 0.0
     }
 }

@@ -8,7 +8,7 @@ import java.io.Serializable
 class CustomerNotiction : Serializable {
     @SerializedName("IsRead")
     @Expose
-    var IsRead: Boolean = false
+    var isRead: Boolean = false
 
     @SerializedName("body")
     @Expose
@@ -28,9 +28,9 @@ class CustomerNotiction : Serializable {
 
     @SerializedName("CreatedDate")
     @Expose
-    var CreatedDate: String? = ""
+    var createdDate: String? = ""
 
     @SerializedName("Id")
     @Expose
-    var Id: String? = ""
+    var id: String? = ""
 }

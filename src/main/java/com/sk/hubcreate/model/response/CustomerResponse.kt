@@ -20,7 +20,7 @@ class CustomerResponse:Serializable {
 
     @SerializedName("City")
     @Expose
-    var City = ""
+    var city = ""
 
     @SerializedName("Email")
     @Expose
@@ -51,7 +51,7 @@ class CustomerResponse:Serializable {
 
     @SerializedName("GstNo")
     @Expose
-    var GstNo = ""
+    var gstNo = ""
 
     /**
      * A missing Lat or Lng reads as 0.0, the same as a real zero.
@@ -62,46 +62,46 @@ class CustomerResponse:Serializable {
 
     @SerializedName("FcmId")
     @Expose
-    var FcmId = ""
+    var fcmId = ""
 
     @SerializedName("Address")
     @Expose
-    var Address = ""
+    var address = ""
 
     /**
      * Held as text; Gson also accepts a JSON number here and stores its string form.
      */
     @SerializedName("MinSellAmount")
     @Expose
-    var MinSellAmount = ""
+    var minSellAmount = ""
 
     @SerializedName("BankName")
     @Expose
-    var BankName = ""
+    var bankName = ""
 
     @SerializedName("AccountNumber")
     @Expose
-    var AccountNO = ""
+    var accountNO = ""
 
     @SerializedName("IFSC")
     @Expose
-    var IFscCode = ""
+    var iFscCode = ""
 
     @SerializedName("Password")
     @Expose
-    var Password = ""
+    var password = ""
 
     @SerializedName("UPIId")
     @Expose
-    var UPIId:String = ""
+    var upiId:String = ""
 
     @SerializedName("AddressLine1")
     @Expose
-    var AddressLine1: String = ""
+    var addressLine1: String = ""
 
     @SerializedName("AddressLine2")
     @Expose
-    var AddressLine2: String = ""
+    var addressLine2: String = ""
 
     @SerializedName("IsSeller")
     @Expose
@@ -117,7 +117,7 @@ class CustomerResponse:Serializable {
 
     @SerializedName("TermsAgreed")
     @Expose
-    var TermsAgreed:Boolean = false
+    var termsAgreed:Boolean = false
 
     @SerializedName("AllowTrade")
     @Expose
@@ -137,15 +137,15 @@ class CustomerResponse:Serializable {
 
     @SerializedName("MaxOrderAccepted")
     @Expose
-    var MaxOrderAccepted = 0
+    var maxOrderAccepted = 0
 
     @SerializedName("IsTestUser")
     @Expose
-    var IsTestUser:Boolean = false
+    var isTestUser:Boolean = false
 
     @SerializedName("IsUpiVerified")
     @Expose
-    var IsUpiVerified:Boolean = false
+    var isUpiVerified:Boolean = false
 
     @SerializedName("Lng")
     @Expose

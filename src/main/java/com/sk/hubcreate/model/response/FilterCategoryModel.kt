@@ -15,7 +15,7 @@ import java.util.ArrayList
 class FilterCategoryModel() : Serializable{
     @SerializedName("Category")
     @Expose
-    val CategoryModel: ArrayList<CategoryModel>?=null
+    val categoryModel: ArrayList<CategoryModel>?=null
 
     @SerializedName("city")
     @Expose

@@ -12,9 +12,9 @@ class MantanceModel() : Serializable {
 
     @SerializedName("IsMaintenance")
     @Expose
-    var IsMaintenance = false
+    var isMaintenance = false
 
     @SerializedName("MaintenanceMessage")
     @Expose
-    var MaintenanceMessage = ""
+    var maintenanceMessage = ""
 }

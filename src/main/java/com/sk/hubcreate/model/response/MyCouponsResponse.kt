@@ -8,15 +8,15 @@ import java.io.Serializable
 class MyCouponsResponse : Serializable {
     @SerializedName("CouponCode")
     @Expose
-    var CouponCode: String? = ""
+    var couponCode: String? = ""
 
     @SerializedName("CouponAmount")
     @Expose
-    var CouponAmount = 0.0
+    var couponAmount = 0.0
 
     @SerializedName("ExpiryDate")
     @Expose
-    var ExpiryDate = ""
+    var expiryDate = ""
 
     /**
      * Has no SerializedName, so Gson looks for the key "isApplyCode" as written; otherwise it

@@ -8,11 +8,11 @@ import java.io.Serializable
 class OrderSummaryModel(OrderCount:Int,CurrentStatus:String,CustomerType:String,TotalAmount:Double) : Serializable {
     @SerializedName("OrderCount")
     @Expose
-    var OrderCount = 0
+    var orderCount = 0
 
     @SerializedName("CurrentStatus")
     @Expose
-    var CurrentStatus = ""
+    var currentStatus = ""
 
     @SerializedName("CustomerType")
     @Expose
@@ -20,16 +20,16 @@ class OrderSummaryModel(OrderCount:Int,CurrentStatus:String,CustomerType:String,
 
     @SerializedName("TotalAmount")
     @Expose
-    var TotalAmount = 0.0
+    var totalAmount = 0.0
 
     /**
      * Runs after the property initializers, so the arguments replace the 0 and "" defaults;
      * OrderSummaryModel(3, "A", "B", 250.0) keeps those values.
      */
     init {
-        this.OrderCount =OrderCount
-        this.CurrentStatus =CurrentStatus
+        this.orderCount =OrderCount
+        this.currentStatus =CurrentStatus
         this.CustomerType =CustomerType
-        this.TotalAmount =TotalAmount
+        this.totalAmount =TotalAmount
     }
 }

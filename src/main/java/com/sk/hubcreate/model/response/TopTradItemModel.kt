@@ -14,7 +14,7 @@ class TopTradItemModel : Serializable {
 
     @Expose
     @SerializedName("CategoryId")
-    var CategoryId = 0
+    var categoryId = 0
 
     @Expose
     @SerializedName("BestBidPrice")
@@ -73,11 +73,11 @@ class TopTradItemModel : Serializable {
 
     @Expose
     @SerializedName("BrandId")
-    var BrandId: Int? = 0
+    var brandId: Int? = 0
 
     @Expose
     @SerializedName("City")
-    var City: String? = ""
+    var city: String? = ""
 
 
 }

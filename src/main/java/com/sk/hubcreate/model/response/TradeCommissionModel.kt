@@ -12,11 +12,11 @@ import java.io.Serializable
 class TradeCommissionModel : Serializable {
     @Expose
     @SerializedName("CommissionAmount")
-    var CommissionAmount : Double = 0.0
+    var commissionAmount : Double = 0.0
 
     @Expose
     @SerializedName("CommissionPercent")
-    var CommissionPercent : Double = 0.0
+    var commissionPercent : Double = 0.0
 
     @Expose
     @SerializedName("CustomerId")
@@ -24,11 +24,11 @@ class TradeCommissionModel : Serializable {
 
     @Expose
     @SerializedName("Price")
-    var Price : Double = 0.0
+    var price : Double = 0.0
 
     @Expose
     @SerializedName("Qty")
-    var Qty : Int = 0
+    var qty : Int = 0
 
     @Expose
     @SerializedName("CustomerName")
@@ -40,11 +40,11 @@ class TradeCommissionModel : Serializable {
 
     @Expose
     @SerializedName("OrderNo")
-    var OrderNo : String = ""
+    var orderNo : String = ""
 
     @Expose
     @SerializedName("ItemName")
-    var ItemName : String = ""
+    var itemName : String = ""
 
     @Expose
     @SerializedName("BuyOrSellCommission")

@@ -12,28 +12,28 @@ class cashCollectionModel(collectionAmount: Double, cartId:String?): Serializabl
 
     @SerializedName("DeliveredDate")
     @Expose
-    var DeliveredDate: String? = null
+    var deliveredDate: String? = null
 
     @SerializedName("OrderAmount")
     @Expose
-    var OrderAmount: Double = 0.0
+    var orderAmount: Double = 0.0
 
     @SerializedName("PaymentMode")
     @Expose
-    var PaymentMode:String? = null
+    var paymentMode:String? = null
 
     /**
      * The default is a single space, not an empty string.
      */
     @SerializedName("InvoiceNo")
     @Expose
-    var InvoiceNo:String = " "
+    var invoiceNo:String = " "
 
     @SerializedName("CollectionAmount")
     @Expose
-    var CollectionAmount: Double = collectionAmount
+    var collectionAmount: Double = collectionAmount
 
     @SerializedName("CartId")
     @Expose
-    var CartId:String? = cartId
+    var cartId:String? = cartId
 }

@@ -1,0 +1,55 @@
+package com.sk.hubcreate.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.sk.hubcreate.R;
+
+/**
+ * View references for dialog_error_msg.
+ */
+public abstract class DialogErrorMsgBinding extends ViewDataBinding {
+  protected DialogErrorMsgBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static DialogErrorMsgBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogErrorMsgBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogErrorMsgBinding>inflateInternal(inflater, R.layout.dialog_error_msg, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogErrorMsgBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogErrorMsgBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<DialogErrorMsgBinding>inflateInternal(inflater, R.layout.dialog_error_msg, null, false, component);
+  }
+
+  public static DialogErrorMsgBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogErrorMsgBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogErrorMsgBinding)bind(component, view, R.layout.dialog_error_msg);
+  }
+}
