@@ -1,6 +1,13 @@
 package com.sk.hubcreate
 
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.content.pm.Signature
 import android.os.Looper
+import com.sk.hubcreate.activity.LoginWithPasswordActivity
+import org.junit.Assert.assertEquals
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 
@@ -18,5 +25,28 @@ object TestServer {
             if (done() || System.currentTimeMillis() > end) return
             Thread.sleep(20)
         }
+    }
+
+    /** Gives the app a signing certificate, as an installed app has; the SMS Retriever hash is made from it. */
+    fun sign() {
+        val app = RuntimeEnvironment.getApplication()
+        @Suppress("DEPRECATION")
+        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_SIGNATURES)
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).signatures =
+            arrayOf(Signature("3082010a0282010100"))
+    }
+
+    /** Logs in through LoginWithPasswordActivity as a user would; the seeded passwords are in data.json. */
+    fun login(mobile: String, password: String) {
+        start()
+        sign()
+        val intent = Intent(RuntimeEnvironment.getApplication(), LoginWithPasswordActivity::class.java)
+            .putExtra("mobileNumber", mobile)
+        val activity = Robolectric.buildActivity(LoginWithPasswordActivity::class.java, intent).setup().get()
+        activity.findViewById<android.widget.EditText>(R.id.et_password).setText(password)
+        activity.findViewById<android.view.View>(R.id.login_with_password).performClick()
+        var next: Intent? = null
+        idleUntil { next = shadowOf(activity).nextStartedActivity; next != null }
+        assertEquals("com.sk.hubcreate.activity.SearchProductActivity", next?.component?.className)
     }
 }
