@@ -53,12 +53,12 @@ final class DboyRoutes {
             return out;
         });
 
-        // A new delivery boy is active; a mobile the seller already has is refused.
+        // A new delivery boy is active; a mobile that is not 10 digits or that the seller already has is refused.
         StubServer.post("api/ShoppingCart/AddDeliveryBoy", req -> {
             int seller = Json.integer(req.callerOrFail(), "CustomerId");
             JsonObject b = req.bodyObject();
             String mobile = Json.str(b, "Mobile").trim();
-            if (mobile.isEmpty() || OrderRoutes.dboy(seller, mobile) != null) return false;
+            if (!mobile.matches("\\d{10}") || OrderRoutes.dboy(seller, mobile) != null) return false;
             State.table("deliveryBoys").add(Json.obj("Id", String.valueOf(State.nextId("deliveryBoys", "Id")),
                     "FirstName", Json.str(b, "FirstName").trim(), "LastName", Json.str(b, "LastName").trim(),
                     "Mobile", mobile, "SellerId", seller, "IsActive", true));

@@ -62,6 +62,7 @@ class PurchaseOrderDetailAdapter(val activity: PurchaseOrderDeatilActivity, var 
                     // nothing is changed.
                     if (paymentMode.equals("UPI")){
                         holder.mBinding.tvReject.setVisibility(View.GONE)
+                        holder.mBinding.llAaceptReject.setVisibility(View.VISIBLE)
                     }else{
                         holder.mBinding.tvReject.setVisibility(View.VISIBLE)
                         holder.mBinding.llAaceptReject.setVisibility(View.VISIBLE)

@@ -420,7 +420,7 @@ class MyStockFragment : Fragment(), UpdateBidInterFace {
                     "",
                     boxPrice.toDouble(),
                     list!![position].categoryId,
-                    1,
+                    minimamOrderQty.toInt(),
                     maxSell.toInt(),
                     customerEntity
                 )

@@ -123,9 +123,6 @@ class PurchaseOrderFragment : Fragment(), UpdateStatusInterface, ViewPDFInterfac
         // filter dialog reopens at its defaults.
         skipCount = 0
         callpurchaseOrderApi()
-        LocalBroadcastManager.getInstance(activity).registerReceiver(
-            receiver, IntentFilter(Constant.KEY_STATUS_CHANGED)
-        )
         StatusPosition = 0
         FinalStartDate = ""
         FinalEndDate = ""
@@ -191,6 +188,9 @@ class PurchaseOrderFragment : Fragment(), UpdateStatusInterface, ViewPDFInterfac
 
             }
         })
+        LocalBroadcastManager.getInstance(activity).registerReceiver(
+            receiver, IntentFilter(Constant.KEY_STATUS_CHANGED)
+        )
     }
 
     private var purchaseOrderobserver: DisposableObserver<JsonArray?> =
@@ -519,10 +519,8 @@ private var updateobserver: DisposableObserver<Boolean?> =
 object : DisposableObserver<Boolean?>() {
     override fun onNext(response: Boolean) {
         if (response) {
-            // After a successful update, the list reloads from the first page. A local broadcast
-            // then tells other listeners that a status changed.
-            skipCount = 0
-            callpurchaseOrderApi()
+            // After a successful update, a local broadcast tells the listeners, this list among
+            // them, that a status changed; each reloads from the first page.
             Utils.hideProgressDialog(activity)
             LocalBroadcastManager.getInstance(activity)
                 .sendBroadcast(Intent("statusChanged"))

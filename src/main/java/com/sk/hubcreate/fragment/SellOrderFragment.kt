@@ -221,8 +221,6 @@ class SellOrderFragment : Fragment(), UpdateStatusInterface, ViewPDFInterface {
 
         skipCount = 0
         callsellOrderApi()
-        LocalBroadcastManager.getInstance(activity)
-            .registerReceiver(receiver, IntentFilter(Constant.KEY_STATUS_CHANGED))
         StatusPosition = 0
         FinalStartDate = ""
         FinalEndDate = ""
@@ -230,7 +228,7 @@ class SellOrderFragment : Fragment(), UpdateStatusInterface, ViewPDFInterface {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Paired with the registration in onResume, through the same LocalBroadcastManager
+        // Paired with the registration in initView, through the same LocalBroadcastManager
         // instance.
         LocalBroadcastManager.getInstance(activity).unregisterReceiver(receiver)
     }
@@ -303,6 +301,8 @@ class SellOrderFragment : Fragment(), UpdateStatusInterface, ViewPDFInterface {
             startActivity(intent)
 
         }
+        LocalBroadcastManager.getInstance(activity)
+            .registerReceiver(receiver, IntentFilter(Constant.KEY_STATUS_CHANGED))
     }
 
 
@@ -474,13 +474,9 @@ class SellOrderFragment : Fragment(), UpdateStatusInterface, ViewPDFInterface {
                 // Marks the host activity's result as OK so whatever started it can react to the
                 // change.
                 activity.setResult(Activity.RESULT_OK, Intent())
+                // This fragment's own receiver reloads the list from the first page.
                 LocalBroadcastManager.getInstance(activity)
                     .sendBroadcast(Intent("statusChanged"))
-
-                // After a successful update this fragment reloads itself directly rather than
-                // through its own receiver.
-                skipCount = 0
-                callsellOrderApi()
 
             } else {
                 Utils.hideProgressDialog(activity)
