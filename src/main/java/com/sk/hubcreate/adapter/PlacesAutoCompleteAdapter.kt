@@ -10,7 +10,6 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.google.android.gms.tasks.Tasks
 import com.google.android.libraries.places.api.Places
 import com.google.android.libraries.places.api.model.AutocompletePrediction
 import com.google.android.libraries.places.api.model.Place
@@ -42,43 +41,33 @@ class PlacesAutoCompleteAdapter(private val mContext: Context, private val searc
     }
 
     /**
-     * The query runs on the filter's worker thread; the list is replaced on the main thread.
+     * The filter starts the query; the list is replaced when its answer arrives on the main thread.
      */
     override fun getFilter(): Filter {
         return object : Filter() {
             override fun performFiltering(constraint: CharSequence?): FilterResults {
-                val results = FilterResults()
                 if (constraint != null) {
-                    val predictions = getPredictions(constraint)
-                    results.values = predictions
-                    results.count = predictions.size
+                    getPredictions(constraint)
                 }
-                return results
+                return FilterResults()
             }
 
-            @Suppress("UNCHECKED_CAST")
             override fun publishResults(constraint: CharSequence?, results: FilterResults?) {
-                mResultList = if (results?.values != null) {
-                    results.values as ArrayList<AutocompletePrediction>
-                } else {
-                    ArrayList()
-                }
-                notifyDataSetChanged()
             }
         }
     }
 
-    private fun getPredictions(constraint: CharSequence): ArrayList<AutocompletePrediction> {
+    private fun getPredictions(constraint: CharSequence) {
         val request = FindAutocompletePredictionsRequest.builder()
             .setTypeFilter(if (searchCity) TypeFilter.CITIES else TypeFilter.ADDRESS)
             .setQuery(constraint.toString())
             .build()
-        return try {
-            ArrayList(Tasks.await(placesClient.findAutocompletePredictions(request)).autocompletePredictions)
-        } catch (e: Exception) {
-            e.printStackTrace()
-            ArrayList()
-        }
+        placesClient.findAutocompletePredictions(request)
+            .addOnSuccessListener { response ->
+                mResultList = ArrayList(response.autocompletePredictions)
+                notifyDataSetChanged()
+            }
+            .addOnFailureListener { e -> e.printStackTrace() }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PredictionHolder {
