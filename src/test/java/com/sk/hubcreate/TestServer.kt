@@ -9,6 +9,8 @@ import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import com.google.gson.JsonObject
+import stubserver.State
 import stubserver.StubServer
 
 /** Starts the replacement server once and points the app's RestClient at it. */
@@ -48,5 +50,20 @@ object TestServer {
         var next: Intent? = null
         idleUntil { next = shadowOf(activity).nextStartedActivity; next != null }
         assertEquals("com.sk.hubcreate.activity.SearchProductActivity", next?.component?.className)
+    }
+
+    /** Adds a customer to the server's state: Verma's row (3) with this id, mobile and name, password "test123". */
+    fun addCustomer(id: Int, mobile: String, name: String): JsonObject {
+        start()
+        val c = State.customerById(3)!!.deepCopy()
+        c.addProperty("CustomerId", id)
+        c.addProperty("Id", 1000 + id)
+        c.addProperty("SkCode", "SK%04d".format(id))
+        c.addProperty("Mobile", mobile)
+        c.addProperty("CustomerName", name)
+        c.addProperty("Password", "test123")
+        c.addProperty("AllowTrade", true)
+        State.table("customers").add(c)
+        return c
     }
 }

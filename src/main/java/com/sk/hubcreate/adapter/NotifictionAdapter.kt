@@ -34,10 +34,10 @@ class NotifictionAdapter(
         val model = list[position]
         holder.mBinding.rvNotifictionName.text = model.body
         holder.mBinding.tvDate.text = Utils.getTimeForChat(model.createdDate)
-        // The unread marker is changed here only for unread notifications. Read items keep
-        // whatever visibility the bound view already has.
         if (!model.isRead) {
             holder.mBinding.tvReadNotifiction.visibility = View.VISIBLE
+        } else {
+            holder.mBinding.tvReadNotifiction.visibility = View.GONE
         }
         // A tap on the row passes the position from bind time and the model to onDboyClick.
         holder.mBinding.llNotifiction.setOnClickListener {
