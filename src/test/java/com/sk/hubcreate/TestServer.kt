@@ -9,6 +9,7 @@ import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import stubserver.State
 import stubserver.StubServer
 
 /** Starts the replacement server once and points the app's RestClient at it. */
@@ -25,6 +26,21 @@ object TestServer {
             if (done() || System.currentTimeMillis() > end) return
             Thread.sleep(20)
         }
+    }
+
+    /** Copies of the State tables, for a test that changes them; the returned function puts them back. */
+    fun saveTables(vararg names: String): () -> Unit {
+        val copies = synchronized(State::class.java) { names.map { State.table(it).deepCopy() } }
+        return {
+            synchronized(State::class.java) {
+                names.zip(copies).forEach { (name, copy) -> State.table(name).apply { while (size() > 0) remove(0); addAll(copy) } }
+            }
+        }
+    }
+
+    /** Picasso finds its context through its content provider, which Robolectric does not create by itself. */
+    fun picasso() {
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider::class.java, "com.sk.hubcreate.com.squareup.picasso")
     }
 
     /** Gives the app a signing certificate, as an installed app has; the SMS Retriever hash is made from it. */

@@ -540,7 +540,7 @@ class PlaceOrderActivity : AppCompatActivity(), View.OnClickListener, RadioButnC
                             SharePrefs.getInstance(this@PlaceOrderActivity)
                                 .getString(SharePrefs.ADDRESH_LINE_TWO),
                             SharePrefs.getInstance(this@PlaceOrderActivity)
-                                .getString(SharePrefs.MAXORDER_ACCEPTED),
+                                .getInt(SharePrefs.MAXORDER_ACCEPTED).toString(),
                             SharePrefs.getInstance(this@PlaceOrderActivity)
                                 .getString(SharePrefs.DELIVERY_CHARGE),
                         )

@@ -313,7 +313,7 @@ class SearchProductActivity : BaseActivity() {
                                             SharePrefs.getInstance(this@SearchProductActivity).getString(SharePrefs.MINI_ORDER_AMOUNT)!!,
                                             SharePrefs.getInstance(this@SearchProductActivity).getString(SharePrefs.ADDRESH_LINE_ONE)!!,
                                             SharePrefs.getInstance(this@SearchProductActivity).getString(SharePrefs.ADDRESH_LINE_TWO)!!,
-                                            SharePrefs.getInstance(this@SearchProductActivity).getString(SharePrefs.MAXORDER_ACCEPTED)!!,
+                                            SharePrefs.getInstance(this@SearchProductActivity).getInt(SharePrefs.MAXORDER_ACCEPTED).toString(),
                                             SharePrefs.getInstance(this@SearchProductActivity).getString(SharePrefs.DELIVERY_CHARGE)!!))
                                     }
                                 } else {
@@ -373,7 +373,7 @@ class SearchProductActivity : BaseActivity() {
                                             SharePrefs.getInstance(this@SearchProductActivity).getString(SharePrefs.MINI_ORDER_AMOUNT)!!,
                                             SharePrefs.getInstance(this@SearchProductActivity).getString(SharePrefs.ADDRESH_LINE_ONE)!!,
                                             SharePrefs.getInstance(this@SearchProductActivity).getString(SharePrefs.ADDRESH_LINE_TWO)!!,
-                                            SharePrefs.getInstance(this@SearchProductActivity).getString(SharePrefs.MAXORDER_ACCEPTED)!!,
+                                            SharePrefs.getInstance(this@SearchProductActivity).getInt(SharePrefs.MAXORDER_ACCEPTED).toString(),
                                             SharePrefs.getInstance(this@SearchProductActivity).getString(SharePrefs.DELIVERY_CHARGE)!!))
                                     }
                                 } else {

@@ -476,6 +476,8 @@ class SearchHomeFragment : Fragment(), SearchInterface, ItemAddIterface, ChangeS
                 it.setNegativeButton("Cancel",
                     DialogInterface.OnClickListener { dialog, id ->
                         dialog.dismiss()
+                        itemsNearMeList[itemPosition].cartQty = 0
+                        itemsNearMeList[itemPosition].isInCart = false
                         itemsNearMeAdapter?.notifyDataSetChanged()
 
                     })
@@ -987,12 +989,21 @@ class SearchHomeFragment : Fragment(), SearchInterface, ItemAddIterface, ChangeS
     }
 
     /**
-     * The list is redrawn only when the server confirms that the cart was cleared.
+     * Once the server confirms that the cart was cleared, the list is redrawn and the tapped item
+     * is added to the emptied cart.
      */
     private val clearCartObserver = object : DisposableObserver<Boolean>() {
         override fun onNext(response: Boolean) {
             Utils.hideProgressDialog()
-            if (response) itemsNearMeAdapter?.notifyDataSetChanged()
+            if (response) {
+                itemsNearMeAdapter?.notifyDataSetChanged()
+                commonClassForAPI.getResultToAddItemCart(
+                    recentSellItemObserver, AddCartModel(
+                        SharePrefs.getInstance(activity).getInt(SharePrefs.CUSTOMER_ID), sellerId, sellerBidId,
+                        buyerBidId, QtyProduct, itemsNearMeList[itemPosition].price, itemsNearMeList[itemPosition].itemId, false
+                    )
+                )
+            }
 
         }
 
