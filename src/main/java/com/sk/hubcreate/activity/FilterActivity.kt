@@ -129,7 +129,6 @@ class FilterActivity : BaseActivity(), View.OnClickListener {
             override fun onClick(v: View?) {
                 binding.filterMainCatoegory.visibility = View.GONE
                 binding.expandableListView.visibility = View.VISIBLE
-                mainCategory()
             }
 
         })
@@ -137,7 +136,6 @@ class FilterActivity : BaseActivity(), View.OnClickListener {
             override fun onClick(v: View?) {
                 binding.filterMainCatoegory.visibility = View.VISIBLE
                 binding.expandableListView.visibility = View.GONE
-                cityCatogory()
             }
 
         })
