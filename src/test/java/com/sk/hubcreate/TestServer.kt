@@ -9,6 +9,7 @@ import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import stubserver.Json
 import stubserver.State
 import stubserver.StubServer
 
@@ -36,6 +37,17 @@ object TestServer {
                 names.zip(copies).forEach { (name, copy) -> State.table(name).apply { while (size() > 0) remove(0); addAll(copy) } }
             }
         }
+    }
+
+    /** Puts a cart for the buyer into the server's State, with (sell bid id, qty) lines of one seller. */
+    fun cart(buyer: Int, seller: Int, vararg lines: Pair<String, Int>) = synchronized(State::class.java) {
+        val items = com.google.gson.JsonArray()
+        lines.forEachIndexed { i, (bid, qty) ->
+            items.add(Json.obj("OrderId", 9500 + i, "ItemId", Json.integer(State.find("bids", "Id", bid), "ItemId"),
+                "SellerBidId", bid, "BuyerBidId", "", "Qty", qty))
+        }
+        State.table("carts").add(Json.obj("CartId", "95$buyer", "BuyerId", buyer, "SellerId", seller, "CouponCodeId", "",
+            "CouponApplied", "", "CouponAmount", 0.0, "CreatedDate", State.now(), "ShoppingCartItems", items))
     }
 
     /** Picasso finds its context through its content provider, which Robolectric does not create by itself. */
