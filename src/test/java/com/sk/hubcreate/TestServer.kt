@@ -4,11 +4,14 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.content.pm.Signature
 import android.os.Looper
+import com.google.gson.JsonObject
 import com.sk.hubcreate.activity.LoginWithPasswordActivity
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import stubserver.Json
+import stubserver.State
 import stubserver.StubServer
 
 /** Starts the replacement server once and points the app's RestClient at it. */
@@ -48,5 +51,26 @@ object TestServer {
         var next: Intent? = null
         idleUntil { next = shadowOf(activity).nextStartedActivity; next != null }
         assertEquals("com.sk.hubcreate.activity.SearchProductActivity", next?.component?.className)
+    }
+
+    /** Adds a customer made like seeded seller 1 (password sharma123) under a new id and this mobile; returns its row. */
+    fun newCustomer(mobile: String, seller: Boolean = true): JsonObject = synchronized(State::class.java) {
+        start()
+        State.customerById(1).deepCopy().also {
+            val id = State.nextId("customers", "CustomerId")
+            it.addProperty("CustomerId", id)
+            it.addProperty("Id", State.nextId("customers", "Id"))
+            it.addProperty("SkCode", "SK%04d".format(id))
+            it.addProperty("Mobile", mobile)
+            it.addProperty("IsSeller", seller)
+            it.addProperty("IsSellRequestSubmitted", seller)
+            State.table("customers").add(it)
+        }
+    }
+
+    /** Adds a row to a server table; returns it. */
+    fun row(table: String, vararg kv: Pair<String, Any>): JsonObject = synchronized(State::class.java) {
+        start()
+        (Json.GSON.toJsonTree(mapOf(*kv)) as JsonObject).also { State.table(table).add(it) }
     }
 }

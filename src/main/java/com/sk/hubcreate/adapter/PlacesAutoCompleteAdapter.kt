@@ -74,7 +74,9 @@ class PlacesAutoCompleteAdapter(private val mContext: Context, private val searc
             .setQuery(constraint.toString())
             .build()
         return try {
-            ArrayList(Tasks.await(placesClient.findAutocompletePredictions(request)).autocompletePredictions)
+            // A finished task is read at once: Robolectric's Filter runs this on the main thread, where await throws.
+            val task = placesClient.findAutocompletePredictions(request)
+            ArrayList((if (task.isComplete) task.result else Tasks.await(task)).autocompletePredictions)
         } catch (e: Exception) {
             e.printStackTrace()
             ArrayList()
