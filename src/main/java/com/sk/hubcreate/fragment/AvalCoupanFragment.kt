@@ -116,6 +116,7 @@ class AvalCoupanFragment : Fragment() {
                     }
 
                 } else {
+                    Utils.hideProgressDialog(activity)
                     loading = false
                     mBinding.tvNoDataFound.visibility = View.VISIBLE
                     mBinding.recyclerSellOrder.visibility = View.GONE
