@@ -10,7 +10,6 @@ import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import com.google.gson.JsonObject
 import stubserver.Json
 import stubserver.State
 import stubserver.StubServer
