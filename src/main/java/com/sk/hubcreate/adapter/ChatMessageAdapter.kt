@@ -72,8 +72,7 @@ class ChatMessageAdapter(
         } else {
             val recyclerViewHolder: RecyclerViewHolder = holder as RecyclerViewHolder
             recyclerViewHolder.mBinding.messageServer.setText(model.message)
-            recyclerViewHolder.mBinding.name.setText(model.receivername)
-            // Other people's messages also show receivername.
+            recyclerViewHolder.mBinding.name.setText(model.sendername)
             recyclerViewHolder.mBinding.tvDateTime.setText(Utils.getTimeForChat(model.createddate))
         }
 

@@ -15,8 +15,8 @@ public class ChatActionReceiver extends BroadcastReceiver {
         // Only the reply action is handled; any other action is ignored.
         if (Constant.KEY_REPLY.equals(intent.getAction())) {
             if (intent.getExtras() != null) {
-                // The contact is read as a Parcelable stored under the key list.
-                model=intent.getParcelableExtra("list");
+                // The contact is the Serializable stored under the key list.
+                model=(ChatContactModel) intent.getSerializableExtra("list");
                 System.out.println("name "+model.getCustomerName());
                 Toast.makeText(context,
                         "Message ID: " + model.getCustomerid() + "\nMessage: " + model.getCustomerName(),
