@@ -238,6 +238,7 @@ class VerifayOtpActivity : AppCompatActivity(), OtpReceivedInterface {
                 val value = customer.OtpNo.toString()
                 currentOTP=value
                 currentOTP=currentOTP
+                Utils.hideProgressDialog(this@VerifayOtpActivity)
                 startTimer(mBinding.resendOtpTimer,mBinding.resendotp)
 
             } catch (e: java.lang.Exception) {

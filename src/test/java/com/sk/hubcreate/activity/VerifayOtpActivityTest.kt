@@ -20,6 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubserver.State
 import java.time.Duration
@@ -106,6 +107,7 @@ class VerifayOtpActivityTest {
         resend.performClick()
         TestServer.idleUntil { resend.visibility == View.GONE } // the reply restarts the timer
         val fresh = State.find("otps", "Mobile", "9876543210")!!.get("OtpNo").asString
+        assertFalse(ShadowDialog.getLatestDialog().isShowing) // the wait dialog is gone: the OTP can be typed
         assertNull(submit(activity, "482100"))
         assertEquals(SearchProductActivity::class.java.name, submit(activity, fresh)?.component?.className)
         assertEquals(1, prefs.getInt(SharePrefs.CUSTOMER_ID))
