@@ -68,6 +68,25 @@ object TestServer {
         }
     }
 
+    /** A seller of its own (newCustomer) with active delivery boys "<name> Das" on mobile + 1, mobile + 2, ...; returns its id. */
+    fun sellerWithDboys(mobile: String, vararg names: String): Int {
+        val seller = newCustomer(mobile)["CustomerId"].asInt
+        names.forEachIndexed { i, name ->
+            row("deliveryBoys", "Id" to "$mobile${i + 1}", "FirstName" to name, "LastName" to "Das", "Mobile" to "$mobile${i + 1}",
+                "SellerId" to seller, "IsActive" to true)
+        }
+        return seller
+    }
+
+    /** Taps [row] and sets the date picker it opens to that day. */
+    fun pickDate(activity: android.app.Activity, row: Int, year: Int, month: Int, day: Int) {
+        activity.findViewById<android.view.View>(row).performClick()
+        val picker = org.robolectric.shadows.ShadowDialog.getLatestDialog() as android.app.DatePickerDialog
+        picker.updateDate(year, month - 1, day)
+        picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     /** Adds a row to a server table; returns it. */
     fun row(table: String, vararg kv: Pair<String, Any>): JsonObject = synchronized(State::class.java) {
         start()

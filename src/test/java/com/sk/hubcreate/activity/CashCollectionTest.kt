@@ -1,7 +1,5 @@
 package com.sk.hubcreate.activity
 
-import android.app.DatePickerDialog
-import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -29,13 +27,9 @@ class CashCollectionTest {
 
     /** A seller of its own with two delivery boys and delivered orders; logs in and opens the screen. */
     private fun open(mobile: String): CashCollection {
-        seller = TestServer.newCustomer(mobile)["CustomerId"].asInt
-        for ((name, dboy) in listOf("Anil" to "${mobile}1", "Vijay" to "${mobile}2")) {
-            TestServer.row("deliveryBoys", "Id" to dboy, "FirstName" to name, "LastName" to "Das", "Mobile" to dboy,
-                "SellerId" to seller, "IsActive" to true)
-        }
+        seller = TestServer.sellerWithDboys(mobile, "Anil", "Vijay")
         fun order(n: Int, dboy: Int, amount: Double, day: String, mode: String = "Cash on Delivery") = TestServer.row("orders",
-            "CartId" to "$mobile$n", "InvoiceNo" to "INV$n", "InvoiceDate" to day, "SellerId" to seller, "CartStatus" to "Delivered",
+            "CartId" to "$mobile$n", "InvoiceNo" to "INV$n", "SellerId" to seller, "CartStatus" to "Delivered",
             "PaymentMode" to mode, "OrderAmount" to amount, "DboyMobile" to "$mobile$dboy", "DeliveredDate" to "${day}T18:00:00")
         order(1, 1, 250.0, "2024-03-05")
         order(2, 1, 150.0, "2024-03-06")
@@ -49,17 +43,9 @@ class CashCollectionTest {
         return screen
     }
 
-    private fun CashCollection.pick(row: Int, year: Int, month: Int, day: Int) {
-        findViewById<View>(row).performClick()
-        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
-        picker.updateDate(year, month - 1, day)
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
     private fun CashCollection.search(from: Int, to: Int): RecyclerView {
-        pick(R.id.ll_startdate, 2024, 3, from)
-        pick(R.id.ll_enddate, 2024, 3, to)
+        TestServer.pickDate(this, R.id.ll_startdate, 2024, 3, from)
+        TestServer.pickDate(this, R.id.ll_enddate, 2024, 3, to)
         findViewById<View>(R.id.bt_search).performClick()
         return findViewById(R.id.rv_order)
     }

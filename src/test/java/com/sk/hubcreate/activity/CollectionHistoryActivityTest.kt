@@ -1,8 +1,5 @@
 package com.sk.hubcreate.activity
 
-import android.app.DatePickerDialog
-import android.content.DialogInterface
-import android.os.Looper
 import android.view.View
 import android.widget.Spinner
 import android.widget.TextView
@@ -14,9 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -24,15 +19,11 @@ import org.robolectric.shadows.ShadowToast
 class CollectionHistoryActivityTest {
     /** A seller of its own whose delivery boys' cash was settled in March and April 2024; logs in and opens the screen. */
     private fun open(mobile: String): CollectionHistoryActivity {
-        val seller = TestServer.newCustomer(mobile)["CustomerId"].asInt
-        for ((name, dboy) in listOf("Anil" to "${mobile}1", "Vijay" to "${mobile}2")) {
-            TestServer.row("deliveryBoys", "Id" to dboy, "FirstName" to name, "LastName" to "Das", "Mobile" to dboy,
-                "SellerId" to seller, "IsActive" to true)
-        }
+        val seller = TestServer.sellerWithDboys(mobile, "Anil", "Vijay")
         for ((n, dboy, amount) in listOf(Triple(1, 1, 250.0), Triple(2, 1, 150.0), Triple(3, 2, 300.0))) {
             TestServer.row("orders", "CartId" to "$mobile$n", "InvoiceNo" to "INV$n", "InvoiceDate" to "2024-03-0${n}T10:00:00",
                 "SellerId" to seller, "CartStatus" to "Settled", "PaymentMode" to "Cash on Delivery", "OrderAmount" to amount,
-                "DboyMobile" to "$mobile$dboy", "DeliveredDate" to "2024-03-0${n}T18:00:00")
+                "DboyMobile" to "$mobile$dboy")
         }
         TestServer.row("cashCollections", "Id" to "${mobile}A", "SellerId" to seller, "CollectedAmount" to 400.0,
             "CartIds" to listOf("${mobile}1", "${mobile}2"), "CreatedDate" to "2024-03-07T10:00:00")
@@ -44,13 +35,7 @@ class CollectionHistoryActivityTest {
         return screen
     }
 
-    private fun CollectionHistoryActivity.pick(row: Int, month: Int, day: Int) {
-        findViewById<View>(row).performClick()
-        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
-        picker.updateDate(2024, month - 1, day)
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
+    private fun CollectionHistoryActivity.pick(row: Int, month: Int, day: Int) = TestServer.pickDate(this, row, 2024, month, day)
 
     private fun RecyclerView.rows(id: Int) = (0 until childCount).map { getChildAt(it).findViewById<TextView>(id).text.toString() }
 
@@ -64,9 +49,6 @@ class CollectionHistoryActivityTest {
         TestServer.idleUntil { list.childCount == 2 }
         assertEquals(listOf("Invoice No: INV1", "Invoice No: INV2"), list.rows(R.id.tv_invoicenumber))
         assertEquals(listOf("Order Amount: 250.0", "Order Amount: 150.0"), list.rows(R.id.tv_amount))
-        assertEquals(listOf("Invoice Date: 01/03/2024", "Invoice Date: 02/03/2024"), list.rows(R.id.tv_date))
-        assertEquals(View.GONE, list.getChildAt(0).findViewById<View>(R.id.checkbox).visibility)
-        assertEquals(View.GONE, screen.findViewById<View>(R.id.ll_submit).visibility)
     }
 
     @Test

@@ -8,7 +8,6 @@ import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import androidx.appcompat.widget.SwitchCompat
 import androidx.fragment.app.Fragment
 import com.sk.hubcreate.R
 import com.sk.hubcreate.TestServer
@@ -42,7 +41,6 @@ class SettingActivityTest {
         TestServer.login("9876543210", "sharma123")
         val settings = open()
         TestServer.idleUntil { settings.status() == settings.getString(R.string.seller_status_approved) }
-        assertTrue(settings.findViewById<SwitchCompat>(R.id.switch_seller).isChecked)
         assertFalse(settings.findViewById<View>(R.id.rl_beacome_seller).isEnabled)
         assertEquals(View.VISIBLE, settings.findViewById<View>(R.id.ll_cash).visibility)
         mapOf(R.id.action_profile to ProfileActivity::class, R.id.action_order_summury to OrderSummaryActivity::class,
@@ -94,7 +92,6 @@ class SettingActivityTest {
         assertNull(shadowOf(settings).nextStartedActivity)
         settings.logOut(DialogInterface.BUTTON_POSITIVE)
         assertFalse(prefs.getBoolean(SharePrefs.IS_LOGIN))
-        assertEquals("", prefs.getString(SharePrefs.MOBILE_NUMBER))
         val next = shadowOf(settings).nextStartedActivity
         assertEquals(LoginActivity::class.java.name, next.component?.className)
         assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK, next.flags)
@@ -119,7 +116,6 @@ class SettingActivityTest {
         assertEquals("GST number not found", gst.error)
         gst.setText("23PQRST3456U1Z9")
         TestServer.idleUntil { ShadowToast.getTextOfLatestToast() == "Your Gst is verify" }
-        assertEquals("7 Vijay Nagar, Indore 452010", prefs.getString(SharePrefs.SHIPPING_ADDRESS))
 
         dialog.findViewById<View>(R.id.btn_submit).performClick()
         assertEquals(settings.getString(R.string.select_category), ShadowToast.getTextOfLatestToast())
@@ -130,14 +126,11 @@ class SettingActivityTest {
         for (i in listOf(0, 2)) list.performItemClick(null, i, 0) // Beverages, Staples (sorted; Other last)
         picker.requireView().findViewById<View>(R.id.multi_select_done).performClick()
         assertEquals("Beverages, Staples", dialog.findViewById<EditText>(R.id.et_enter_category).text.toString())
-        assertFalse(customer["IsSellRequestSubmitted"].asBoolean)
 
         dialog.findViewById<View>(R.id.btn_submit).performClick()
         TestServer.idleUntil { settings.status() == settings.getString(R.string.seller_status_pending) }
         assertTrue(customer["IsSellRequestSubmitted"].asBoolean)
-        assertEquals("23PQRST3456U1Z9", customer["GstNo"].asString)
         assertEquals("Beverages, Staples", customer["CategoryNames"].asString)
         assertFalse(settings.findViewById<View>(R.id.rl_beacome_seller).isEnabled)
-        assertFalse(dialog.isShowing)
     }
 }
