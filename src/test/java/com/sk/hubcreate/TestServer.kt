@@ -1,15 +1,20 @@
 package com.sk.hubcreate
 
+import android.app.Activity
+import android.app.DatePickerDialog
+import android.content.DialogInterface
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.content.pm.Signature
 import android.os.Looper
+import android.view.View
 import com.google.gson.JsonObject
 import com.sk.hubcreate.activity.LoginWithPasswordActivity
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import stubserver.Json
 import stubserver.State
 import stubserver.StubServer
@@ -79,11 +84,11 @@ object TestServer {
     }
 
     /** Taps [row] and sets the date picker it opens to that day. */
-    fun pickDate(activity: android.app.Activity, row: Int, year: Int, month: Int, day: Int) {
-        activity.findViewById<android.view.View>(row).performClick()
-        val picker = org.robolectric.shadows.ShadowDialog.getLatestDialog() as android.app.DatePickerDialog
+    fun pickDate(activity: Activity, row: Int, year: Int, month: Int, day: Int) {
+        activity.findViewById<View>(row).performClick()
+        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
         picker.updateDate(year, month - 1, day)
-        picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
 
