@@ -382,6 +382,8 @@ class PlaceOrderActivity : AppCompatActivity(), View.OnClickListener, RadioButnC
 
                 TotalAmount = list
                 mBinding.tvRemainingAmount.text = TotalAmount.toString()
+                GrandTotalAmount = cartResponse!!.OrderAmount + cartResponse!!.DeliveryCharges
+                mBinding.tvGrandTotalAmoun.text = "₹ $GrandTotalAmount"
             } else {
                 Utils.showToastCenter(this@PlaceOrderActivity, "error")
 
@@ -609,7 +611,8 @@ class PlaceOrderActivity : AppCompatActivity(), View.OnClickListener, RadioButnC
         mBinding.tvCouponAmountBottom.text = "-$couponAmt"
         mBinding.tvApplyCouponCode.text = "$couponCode"
         mBinding.llRemainingAmount.visibility = View.VISIBLE
-        GrandTotalAmount -= couponAmt
+        // One coupon at a time: it comes off the order total, not off an earlier discounted one.
+        GrandTotalAmount = cartResponse!!.OrderAmount + cartResponse!!.DeliveryCharges - couponAmt
         TotalAmount = GrandTotalAmount
         mBinding.tvGrandTotalAmoun.text = "₹ $GrandTotalAmount"
         mBinding.tvRemainingAmount.text = GrandTotalAmount.toString()
@@ -657,7 +660,7 @@ class PlaceOrderActivity : AppCompatActivity(), View.OnClickListener, RadioButnC
             val listType = object : TypeToken<ArrayList<PaymentMethodModel?>?>() {}.type
             paymentMethodList = Gson().fromJson<ArrayList<PaymentMethodModel>>(Gson().toJson(arrayObject), listType)
             SharePrefs.getInstance(this@PlaceOrderActivity.applicationContext)
-                .putString(SharePrefs.PAYMENT_JSON, paymentMethodList.toString())
+                .putString(SharePrefs.PAYMENT_JSON, arrayObject.toString())
         }
     }
 
