@@ -453,7 +453,7 @@ class SearchHomeFragment : Fragment(), SearchInterface, ItemAddIterface, ChangeS
 
     /**
      * The dialog cannot be dismissed without a choice. Clear empties the whole cart of the stored
-     * CUSTOMER_ID. Cancel only redraws the list.
+     * CUSTOMER_ID, then adds the tapped item. Cancel shows the tapped row as not in the cart again.
      */
     private fun showCartClearDialog() {
         val builder: AlertDialog.Builder =
