@@ -131,10 +131,13 @@ public final class StubServer {
         int p = Integer.getInteger("stubserver.port", 18089);
         HttpServer server;
         try {
-            server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), p), 0);
-        } catch (BindException e) {
-            port = p; // already serving, e.g. from another class loader in this JVM
-            return port;
+            try {
+                server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), p), 0);
+            } catch (BindException e) {
+                // Taken, e.g. by the server of another class loader in this JVM: this one gets its own state
+                // on a free port.
+                server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 0);
+            }
         } catch (IOException e) {
             throw new RuntimeException(e);
         }
@@ -162,7 +165,7 @@ public final class StubServer {
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
         }
-        port = p;
+        port = server.getAddress().getPort();
         return port;
     }
 
