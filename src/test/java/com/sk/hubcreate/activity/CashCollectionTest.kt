@@ -30,7 +30,7 @@ class CashCollectionTest {
         seller = TestServer.sellerWithDboys(mobile, "Anil", "Vijay")
         fun order(n: Int, dboy: Int, amount: Double, day: String, mode: String = "Cash on Delivery") = TestServer.row("orders",
             "CartId" to "$mobile$n", "InvoiceNo" to "INV$n", "SellerId" to seller, "CartStatus" to "Delivered",
-            "PaymentMode" to mode, "OrderAmount" to amount, "DboyMobile" to "$mobile$dboy", "DeliveredDate" to "${day}T18:00:00")
+            "PaymentMode" to mode, "OrderAmount" to amount, "DboyMobile" to "$mobile$dboy", "DeliveredDate" to "${day}T18:00:00", "ShoppingCartItems" to emptyList<Any>())
         order(1, 1, 250.0, "2024-03-05")
         order(2, 1, 150.0, "2024-03-06")
         order(3, 1, 99.0, "2024-03-20")

@@ -23,7 +23,7 @@ class CollectionHistoryActivityTest {
         for ((n, dboy, amount) in listOf(Triple(1, 1, 250.0), Triple(2, 1, 150.0), Triple(3, 2, 300.0))) {
             TestServer.row("orders", "CartId" to "$mobile$n", "InvoiceNo" to "INV$n", "InvoiceDate" to "2024-03-0${n}T10:00:00",
                 "SellerId" to seller, "CartStatus" to "Settled", "PaymentMode" to "Cash on Delivery", "OrderAmount" to amount,
-                "DboyMobile" to "$mobile$dboy")
+                "DboyMobile" to "$mobile$dboy", "ShoppingCartItems" to emptyList<Any>())
         }
         TestServer.row("cashCollections", "Id" to "${mobile}A", "SellerId" to seller, "CollectedAmount" to 400.0,
             "CartIds" to listOf("${mobile}1", "${mobile}2"), "CreatedDate" to "2024-03-07T10:00:00")
