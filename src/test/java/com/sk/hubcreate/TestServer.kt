@@ -1,6 +1,7 @@
 package com.sk.hubcreate
 
 import android.app.Activity
+import android.app.Application
 import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.content.Intent
@@ -10,6 +11,7 @@ import android.os.Looper
 import android.view.View
 import com.google.gson.JsonObject
 import com.sk.hubcreate.activity.LoginWithPasswordActivity
+import io.reactivex.plugins.RxJavaPlugins
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -18,12 +20,32 @@ import org.robolectric.shadows.ShadowDialog
 import stubserver.Json
 import stubserver.State
 import stubserver.StubServer
+import java.util.concurrent.ConcurrentHashMap
 
 /** Starts the replacement server once and points the app's RestClient at it. */
 object TestServer {
     private val port: Int = StubServer.start().also { System.setProperty("hubcreate.api", "http://127.0.0.1:$it") }
 
     fun start(): Int = port
+
+    /**
+     * Rx tasks scheduled and not yet run through (a call on its io thread, then its reply on the main one), each
+     * with the test's application: a test's end drops the tasks still queued on its main looper.
+     */
+    private val pending = ConcurrentHashMap<Runnable, Application>().also { tasks ->
+        RxJavaPlugins.setScheduleHandler { task ->
+            object : Runnable {
+                override fun run() = try { task.run() } finally { tasks.remove(this) }
+            }.also { tasks[it] = RuntimeEnvironment.getApplication() }
+        }
+    }
+
+    /** Runs the main looper until every call the app has made in this test has come back and been handled. */
+    fun idleCalls() {
+        val app = RuntimeEnvironment.getApplication()
+        pending.values.removeIf { it !== app }
+        idleUntil { !pending.containsValue(app) }
+    }
 
     /** Runs the main looper until [done] holds: replies come back on an io thread, then on the main one. */
     fun idleUntil(timeoutMs: Long = 10000, done: () -> Boolean) {

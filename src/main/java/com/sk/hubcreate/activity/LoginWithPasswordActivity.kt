@@ -139,6 +139,16 @@ class LoginWithPasswordActivity : AppCompatActivity() {
                     )
                     SharePrefs.getInstance(this@LoginWithPasswordActivity)
                         .putString(SharePrefs.UPIADDRESS, response.upiId)
+                    SharePrefs.getInstance(this@LoginWithPasswordActivity)
+                        .putString(SharePrefs.FCM_ID, response.fcmId)
+                    SharePrefs.getInstance(this@LoginWithPasswordActivity)
+                        .putString(SharePrefs.ADDRESH_LINE_ONE, response.addressLine1)
+                    SharePrefs.getInstance(this@LoginWithPasswordActivity)
+                        .putString(SharePrefs.ADDRESH_LINE_TWO, response.addressLine2)
+                    SharePrefs.getInstance(this@LoginWithPasswordActivity)
+                        .putString(SharePrefs.DELIVERY_CHARGE, response.deliveryCharge.toString())
+                    SharePrefs.getInstance(this@LoginWithPasswordActivity)
+                        .putInt(SharePrefs.MAXORDER_ACCEPTED, response.maxOrderAccepted)
 
                     LocaleHelper.setLocale(this@LoginWithPasswordActivity, "en")
                     startActivity(

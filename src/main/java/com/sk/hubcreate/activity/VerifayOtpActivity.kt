@@ -333,6 +333,8 @@ class VerifayOtpActivity : AppCompatActivity(), OtpReceivedInterface {
                     SharePrefs.DELIVERY_CHARGE,
                     value!!.deliveryCharge.toString()
                 )
+                SharePrefs.getInstance(this@VerifayOtpActivity)
+                    .putInt(SharePrefs.MAXORDER_ACCEPTED, value!!.maxOrderAccepted)
 
                 LocaleHelper.setLocale(this@VerifayOtpActivity, "en")
                 startActivity(

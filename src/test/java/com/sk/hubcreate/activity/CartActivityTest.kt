@@ -65,20 +65,24 @@ class CartActivityTest {
         assertEquals(cart.getString(R.string.total_items) + "2", cart.findViewById<TextView>(R.id.tvTotalItemQuantity).text.toString())
         assertEquals("Aashirvaad Atta 5 kg", row(0).tvName.text.toString())
 
+        // Each tap reports its quantity twice (the click and the field's watcher): wait for both calls.
         row(0).tvQtyIncrese.performClick()
-        TestServer.idleUntil { qty("1") == 3 && total == "906" }
+        TestServer.idleCalls()
+        assertEquals(3, qty("1"))
         assertEquals("906", total)
         row(0).tvQtyDecrse.performClick()
-        TestServer.idleUntil { qty("1") == 2 && total == "644" }
+        TestServer.idleCalls()
+        assertEquals(2, qty("1"))
         assertEquals("644", total)
 
         row(1).llRemoveItem.performClick()
-        TestServer.idleUntil { rv.adapter!!.itemCount == 1 }
+        TestServer.idleCalls()
+        assertEquals(1, rv.adapter!!.itemCount)
         assertEquals(0, qty("2"))
         assertEquals("524", total)
 
         cart.findViewById<View>(R.id.btnContinue).performClick()
-        TestServer.idleUntil(2000) { false }
+        TestServer.idleCalls()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         val next: Intent = shadowOf(cart).nextStartedActivity
         assertEquals(PlaceOrderActivity::class.java.name, next.component?.className)
@@ -95,7 +99,7 @@ class CartActivityTest {
         TestServer.cart(3, 1, "1" to 10, "2" to 1)
         open()
         row(0).tvQtyIncrese.performClick()
-        TestServer.idleUntil(1000) { false }
+        TestServer.idleCalls()
         assertEquals(cart.getString(R.string.qty_left_alert), ShadowToast.getTextOfLatestToast())
         assertEquals(10, qty("1"))
 

@@ -92,7 +92,7 @@ class CashCollectionTest {
         val screen = open("9800000402")
         val list = screen.search(31, 1)
         assertEquals("Start date should be smaller or equals to End date", ShadowToast.getTextOfLatestToast())
-        TestServer.idleUntil(1000) { false }
+        TestServer.idleCalls()
         assertEquals(0, list.childCount)
 
         System.setProperty("robolectric.useRealSpinnerSelection", "true") // picked as a tap does: reported at the next layout

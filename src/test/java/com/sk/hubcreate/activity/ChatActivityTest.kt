@@ -103,7 +103,7 @@ class ChatActivityTest {
         activity.findViewById<EditText>(R.id.et_message).setText("   ")
         activity.findViewById<View>(R.id.bt_message_send).performClick()
         assertEquals("Please enter your message", ShadowToast.getTextOfLatestToast())
-        TestServer.idleUntil(1000) { false }
+        TestServer.idleCalls()
         assertEquals(3, bubbles(activity).size)
         assertEquals(3, State.table("chatMessages").count { Json.integer(it.asJsonObject, "SenderCustomerId") in 951..952 })
     }

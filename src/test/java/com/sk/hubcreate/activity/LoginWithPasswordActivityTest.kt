@@ -36,7 +36,7 @@ class LoginWithPasswordActivityTest {
         val activity = Robolectric.buildActivity(LoginWithPasswordActivity::class.java, intent).setup().get()
         activity.findViewById<EditText>(R.id.et_password).setText(password)
         activity.findViewById<android.view.View>(R.id.login_with_password).performClick()
-        TestServer.idleUntil(3000) { false }
+        TestServer.idleCalls()
         return activity
     }
 

@@ -78,7 +78,7 @@ class NotifictionActivityTest {
         TestServer.idleUntil { rv.adapter!!.itemCount == 17 }
         assertEquals(17, rv.adapter!!.itemCount)
         rv.scrollBy(0, 100000)
-        TestServer.idleUntil(1000) { false }
+        TestServer.idleCalls()
         assertEquals(17, rv.adapter!!.itemCount)
         // Rows bound again after scrolling still mark only the unread ones.
         rows(activity).forEach { (body, marked) -> assertEquals(body, body.removePrefix("Notice ").toInt() % 2 == 1, marked) }

@@ -54,7 +54,7 @@ class PlaceOrderActivityTest {
         val rows = cart.findViewById<RecyclerView>(R.id.rvCart)
         TestServer.idleUntil { (rows.adapter?.itemCount ?: 0) > 0 }
         cart.findViewById<View>(R.id.btnContinue).performClick()
-        TestServer.idleUntil(1500) { false }
+        TestServer.idleCalls()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         order = Robolectric.buildActivity(PlaceOrderActivity::class.java, shadowOf(cart).nextStartedActivity).setup().get()
     }

@@ -83,6 +83,23 @@ class ProfileActivityTest {
     }
 
     @Test
+    fun aSaveAfterAPasswordLoginKeepsTheServersLimitsAndAddressLines() {
+        val customer = TestServer.newCustomer("9800000102")
+        TestServer.login("9800000102", "sharma123")
+        val profile = open()
+        profile.set(R.id.et_name, "Sharma Wholesale")
+        profile.findViewById<View>(R.id.bt_save_profile).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_yes).performClick()
+        TestServer.idleUntil { profile.isFinishing }
+        assertEquals("Sharma Wholesale", customer["CustomerName"].asString)
+        assertEquals("500", customer["MinSellAmount"].asString)
+        assertEquals(20, customer["MaxOrderAccepted"].asInt)
+        assertEquals(20, customer["DeliveryCharges"].asInt)
+        assertEquals("12 MG Road", customer["AddressLine1"].asString)
+        assertEquals("Near Rajwada", customer["AddressLine2"].asString)
+    }
+
+    @Test
     fun emptyRequiredFieldsShowTheirErrorsAndNothingIsSent() {
         TestServer.login("9876543212", "verma123")
         val profile = open()

@@ -118,7 +118,7 @@ class SellOnSkActivityTest {
 
             val search = a.findViewById<EditText>(R.id.frag_search_edt)
             search.setText("Pa")
-            TestServer.idleUntil(1000) { false }
+            TestServer.idleCalls()
             assertEquals(17, count(a))
             search.setText("Pag")
             TestServer.idleUntil { count(a) == 10 }
@@ -165,7 +165,7 @@ class SellOnSkActivityTest {
         TestServer.login("9876543210", "sharma123")
         val seller = open()
         TestServer.idleUntil { count(seller) > 0 }
-        TestServer.idleUntil(1000) { false }
+        TestServer.idleCalls()
         assertNull(dialogWith(R.id.btn_ok))
         assertNull(dialogWith(R.id.et_gst_no))
         assertTrue(prefs.getBoolean(SharePrefs.IS_SELLER))

@@ -70,6 +70,9 @@ class SettingActivityTest {
             val hindi = Robolectric.buildActivity(FAQActivity::class.java).setup().get()
             assertEquals("hi", hindi.resources.configuration.locales[0].language)
             assertEquals("सहायता", hindi.title)
+            val rows = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+            assertEquals("प्रोफ़ाइल", rows.findViewById<TextView>(R.id.action_profile).text.toString())
+            assertEquals("लॉग आउट", rows.findViewById<TextView>(R.id.tv_logout).text.toString())
             chooseLanguage(1)
             assertEquals("Help", Robolectric.buildActivity(FAQActivity::class.java).setup().get().title)
         } finally {

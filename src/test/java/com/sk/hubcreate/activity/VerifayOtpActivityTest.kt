@@ -61,6 +61,7 @@ class VerifayOtpActivityTest {
         assertEquals(2, prefs.getInt(SharePrefs.CUSTOMER_ID))
         assertEquals("Gupta General Store", prefs.getString(SharePrefs.CUSTOMER_NAME))
         assertEquals("45 Palasia Square", prefs.getString(SharePrefs.ADDRESH_LINE_ONE))
+        assertEquals(10, prefs.getInt(SharePrefs.MAXORDER_ACCEPTED))
         assertEquals("HDFC0000456", prefs.getString(SharePrefs.IFSC_CODE))
     }
 

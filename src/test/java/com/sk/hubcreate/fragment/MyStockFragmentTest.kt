@@ -120,7 +120,7 @@ class MyStockFragmentTest {
         d.type(R.id.et_mini_order_qut, "1"); d.type(R.id.et_distance, "")
         submit.performClick()
         assertEquals(a.getString(R.string.enter_diatnce), d.findViewById<EditText>(R.id.et_distance).error)
-        TestServer.idleUntil(500) { false }
+        TestServer.idleCalls()
         assertFalse(bid.has("ModifiedDate"))
         assertTrue(d.isShowing)
     }

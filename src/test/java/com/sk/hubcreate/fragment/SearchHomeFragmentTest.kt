@@ -121,7 +121,7 @@ class SearchHomeFragmentTest {
         TestServer.idleUntil { ids() == setOf("1", "5") }
         assertEquals(setOf("1", "5"), ids())
         search.setText("sa")
-        TestServer.idleUntil(1000) { false }
+        TestServer.idleCalls()
         assertEquals(setOf("1", "5"), ids())
         search.setText("zzzz")
         TestServer.idleUntil { empty.visibility == View.VISIBLE }
@@ -151,7 +151,7 @@ class SearchHomeFragmentTest {
 
             maintenance.addProperty("IsMaintenance", false)
             second.findViewById<View>(R.id.continueShopping).performClick()
-            TestServer.idleUntil(2000) { false }
+            TestServer.idleCalls()
             assertSame(second, ShadowDialog.getLatestDialog())
             assertFalse(second.isShowing)
         } finally {
@@ -207,21 +207,22 @@ class SearchHomeFragmentTest {
     @Test
     fun firstAddPostsABuyBidAndPlusMinusChangeTheCart() {
         open("9876543212", "verma123")
+        // Each tap reports its quantity twice (the click and the field's watcher): wait for both calls.
         row("8").btnAdd.performClick()
-        TestServer.idleUntil { cartQty(3, "8") == 1 }
+        TestServer.idleCalls()
         assertEquals(1, cartQty(3, "8"))
         val buyBid = State.findAll("bids", "CustomerId", 3).single { Json.str(it, "BidType") == "buy" }
         assertEquals(107, Json.integer(buyBid, "ItemId"))
         val line = State.find("carts", "BuyerId", 3)!!.getAsJsonArray("ShoppingCartItems")[0].asJsonObject
         assertEquals(Json.str(buyBid, "Id"), Json.str(line, "BuyerBidId"))
-        TestServer.idleUntil { badge() == "₹ 106" }
         assertEquals("₹ 106", badge())
 
         row("8").tvQtyIncrese.performClick()
-        TestServer.idleUntil { cartQty(3, "8") == 2 && badge() == "₹ 212" }
+        TestServer.idleCalls()
+        assertEquals(2, cartQty(3, "8"))
         assertEquals("₹ 212", badge())
         row("8").tvQtyDecrse.performClick()
-        TestServer.idleUntil { cartQty(3, "8") == 1 && badge() == "₹ 106" }
+        TestServer.idleCalls()
         assertEquals(1, cartQty(3, "8"))
         assertEquals("₹ 106", badge())
     }
@@ -231,28 +232,28 @@ class SearchHomeFragmentTest {
         synchronized(State::class.java) { bid("7").addProperty("MaxSellQty", 2) }
         open("9876543212", "verma123")
         row("7").btnAdd.performClick()
-        TestServer.idleUntil { cartQty(3, "7") == 1 }
+        TestServer.idleCalls()
         row("7").tvQtyIncrese.performClick()
-        TestServer.idleUntil { cartQty(3, "7") == 2 }
+        TestServer.idleCalls()
+        assertEquals(2, cartQty(3, "7"))
         row("7").tvQtyIncrese.performClick()
-        TestServer.idleUntil(1000) { false }
+        TestServer.idleCalls()
         assertEquals(home.getString(R.string.qty_left_alert), ShadowToast.getTextOfLatestToast())
         assertEquals(2, cartQty(3, "7"))
 
         row("2").btnAdd.performClick() // Sharma's salt while the cart holds Gupta's coffee
         TestServer.idleUntil { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
-        TestServer.idleUntil(1000) { false }
+        TestServer.idleCalls()
         assertEquals(2, cartQty(3, "7"))
         assertEquals(View.VISIBLE, row("2").btnAdd.visibility)
 
         row("2").btnAdd.performClick()
         TestServer.idleUntil { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        TestServer.idleUntil { cartQty(3, "2") == 1 }
+        TestServer.idleCalls()
         assertEquals(0, cartQty(3, "7"))
         assertEquals(1, cartQty(3, "2"))
-        TestServer.idleUntil { badge() == "₹ 24" }
         assertEquals("₹ 24", badge())
     }
 }
