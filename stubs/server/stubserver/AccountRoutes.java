@@ -31,6 +31,11 @@ final class AccountRoutes {
         StubServer.get("/api/Company/CurrentZaruriVersion", req -> State.get("appVersion"));
         StubServer.get("api/SearchPage/CheckIsInMaintenance", req -> State.get("maintenance"));
         StubServer.get("/api/Company/HelpText", req -> State.get("helpText").getAsString());
+        StubServer.get("/api/Company/AgreeText", req -> State.get("agreeText").getAsString());
+        StubServer.get("/api/TradeCustomer/UpdateIsTermsAgreed", req -> {
+            req.callerOrFail().addProperty("TermsAgreed", true);
+            return true;
+        });
 
         StubServer.post("api/TradeCustomer/otpV2", req -> {
             String mobile = Json.str(req.bodyObject(), "MobileNumber");
@@ -53,6 +58,13 @@ final class AccountRoutes {
                 throw new StubServer.HttpError(401, "Wrong password");
             }
             return customerResponse(c);
+        });
+
+        // A code is accepted when it is some customer's SkCode.
+        StubServer.post("api/TradeCustomer/CheckReferralSkCode", req -> {
+            String code = Json.str(req.bodyObject(), "ReferralSkCode").trim();
+            boolean known = !code.isEmpty() && State.find("customers", "SkCode", code) != null;
+            return Json.obj("ReferralSkCode", known ? code : "", "IsReferral", known);
         });
 
         StubServer.post("/api/TradeCustomer/RegisterCustomerInSK", req -> {

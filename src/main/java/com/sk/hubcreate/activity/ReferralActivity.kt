@@ -87,6 +87,7 @@ class ReferralActivity : AppCompatActivity(), View.OnClickListener {
         }
 
         override fun onNext(response: ReferralModel) {
+            Utils.hideProgressDialog(this@ReferralActivity)
             if (response.isReferral == true) {
                 // Inputs are disabled before moving on, so the code cannot be sent again while
                 // this screen is still visible.

@@ -137,8 +137,10 @@ class SearchProductActivity : BaseActivity() {
             e.printStackTrace()
         }
 
-        // The terms-agreed flag is read here but nothing is done with it
+        // A customer who has not agreed to the terms is asked to, with the server's terms text
         if (SharePrefs.getInstance(this@SearchProductActivity).getBoolean(SharePrefs.TERMS_AGREED) == false) {
+            showRequestDialog()
+            commonClassForAPI.getAgreeText(agreeText)
         }
 
         if (utils.isNetworkAvailable()) {

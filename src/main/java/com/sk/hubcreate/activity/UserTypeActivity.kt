@@ -18,6 +18,7 @@ import com.sk.hubcreate.R
 import com.sk.hubcreate.api.CommonClassForAPI
 import com.sk.hubcreate.databinding.ActivityUserTypeBinding
 import com.sk.hubcreate.model.response.CustomerResponse
+import com.sk.hubcreate.model.response.SignupCustomerModel
 import com.sk.hubcreate.utils.GPSTracker
 import com.sk.hubcreate.utils.LocaleHelper
 import com.sk.hubcreate.utils.SharePrefs
@@ -114,6 +115,11 @@ class UserTypeActivity : AppCompatActivity(), View.OnClickListener {
                     Utils.showToast(this, "No Internet Connection Please connect.")
             }
         }
+        // Either choice signs the customer up; this screen has no city, address, name or GST
+        if (utils!!.isNetworkAvailable)
+            commonClassForAPI!!.sinupServices(signupSkObserver, SignupCustomerModel(
+                SharePrefs.getInstance(this).getString(SharePrefs.MOBILE_NUMBER), IsReferral, ReferralSkCode,
+                latitude, longitude, fcmToken!!, deviceID!!, isBuyer, "", "", "", "", "", ""))
     }
 
     private val signupSkObserver: DisposableObserver<CustomerResponse> =
