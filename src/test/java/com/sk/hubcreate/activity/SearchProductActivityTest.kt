@@ -31,9 +31,9 @@ class SearchProductActivityTest {
 
     @Test
     fun aCustomerWhoHasNotAgreedIsAskedUntilTheTermsAreTicked() {
-        val customer = TestServer.newCustomer("9800000501")
+        val customer = TestServer.newCustomer("9800000601")
         customer.addProperty("TermsAgreed", false)
-        TestServer.login("9800000501", "sharma123")
+        TestServer.login("9800000601", "sharma123")
         val home = open()
         val dialog = terms()!!
         assertTrue(dialog.isShowing)

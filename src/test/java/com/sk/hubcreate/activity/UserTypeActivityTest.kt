@@ -46,9 +46,9 @@ class UserTypeActivityTest {
 
     @Test
     fun buyRegistersTheReferredCustomerAndOpensSearch() {
-        val screen = choose("9123400011", "SK0002", R.id.ll_buy)
+        val screen = choose("9123400071", "SK0002", R.id.ll_buy)
         assertEquals(SearchProductActivity::class.java.name, shadowOf(screen).nextStartedActivity.component?.className)
-        val customer = State.customerByMobile("9123400011")
+        val customer = State.customerByMobile("9123400071")
         assertTrue(customer["IsConsumer"].asBoolean)
         assertTrue(customer["IsReferral"].asBoolean)
         assertEquals("SK0002", customer["ReferralSkCode"].asString)
@@ -57,15 +57,15 @@ class UserTypeActivityTest {
 
     @Test
     fun sellOpensTheProfileAndARegisteredMobileIsRefused() {
-        val screen = choose("9123400012", "", R.id.ll_sell)
+        val screen = choose("9123400072", "", R.id.ll_sell)
         val next = shadowOf(screen).nextStartedActivity
         assertEquals(ProfileActivity::class.java.name, next.component?.className)
         assertEquals("UserTypeActivity", next.getStringExtra("comeFrome"))
-        assertFalse(State.customerByMobile("9123400012")["IsConsumer"].asBoolean)
+        assertFalse(State.customerByMobile("9123400072")["IsConsumer"].asBoolean)
 
         screen.findViewById<View>(R.id.ll_buy).performClick()
         TestServer.idleCalls()
         assertNull(shadowOf(screen).nextStartedActivity)
-        assertEquals(1, State.findAll("customers", "Mobile", "9123400012").size)
+        assertEquals(1, State.findAll("customers", "Mobile", "9123400072").size)
     }
 }

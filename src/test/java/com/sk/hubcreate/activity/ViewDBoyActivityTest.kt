@@ -74,6 +74,7 @@ class ViewDBoyActivityTest {
             val orders = trade.supportFragmentManager.fragments.filterIsInstance<SellOrderFragment>().first()
                 .requireView().findViewById<RecyclerView>(R.id.recycler_sell_order)
             TestServer.idleUntil { orders.findViewHolderForAdapterPosition(0) != null }
+            TestServer.idleCalls() // the delivery boys for the spinner come in a call of their own
             orders.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tv_Update).performClick()
             val spinner = ShadowDialog.getLatestDialog().findViewById<Spinner>(R.id.dboy_Spinner)
             assertEquals(listOf("Dinesh Rao"), (0 until spinner.count).map { spinner.getItemAtPosition(it) })
