@@ -96,7 +96,7 @@ class LoctionActivity : AppCompatActivity(), View.OnClickListener {
                     val sinupCustomerRequestModel = SignupCustomerModel(SharePrefs.getInstance(this)
                             .getString(SharePrefs.MOBILE_NUMBER),
                             false, "",
-                            Latitude!!, Longitude!!, fcmToken!!, deviceID!!, true,
+                            Latitude!!, Longitude!!, fcmToken ?: "", deviceID!!, true,
                             if (CityName == null) mBinding.etCity.text.toString() else CityName!!,
                             mBinding.etShipingAddress.text.toString(),
                             mBinding.etName.text.toString(),
@@ -155,6 +155,7 @@ class LoctionActivity : AppCompatActivity(), View.OnClickListener {
                         startActivity(intent)
 
                     } else {
+                        Utils.hideProgressDialog(this@LoctionActivity)
                         Utils.showToast(this@LoctionActivity, "You are not allowed to trade on Shopkirana")
                     }
                 }
@@ -215,7 +216,7 @@ class LoctionActivity : AppCompatActivity(), View.OnClickListener {
                     val geocoder = Geocoder(this)
                     try {
                         val addresses = geocoder.getFromLocation(place.latLng!!.latitude, place.latLng!!.longitude, 1)
-                        CityName = addresses[0].locality
+                        CityName = addresses?.firstOrNull()?.locality
                         mBinding.etCity.setText(CityName)
                         Log.e("NewResult", "CityName: $CityName,Longitude:$Longitude")
                     } catch (e: IOException) {

@@ -158,11 +158,13 @@ class LoginWithPasswordActivity : AppCompatActivity() {
                         )
                     )
                     finish()
-                } else
+                } else {
+                    Utils.hideProgressDialog(this@LoginWithPasswordActivity)
                     Utils.showToast(
                         this@LoginWithPasswordActivity,
                         "You are not allowed to  buy/sell on this app"
                     )
+                }
             }
 
             override fun onError(e: Throwable) {

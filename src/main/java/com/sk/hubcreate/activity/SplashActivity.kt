@@ -144,9 +144,10 @@ class SplashActivity : AppCompatActivity() {
 
         }
 
-        // Errors are only logged, so a failed call leaves the splash showing.
+        // As offline, only a toast appears and the splash stays on screen.
         override fun onError(e: Throwable) {
             e.printStackTrace()
+            Utils.showToast(this@SplashActivity, getString(R.string.Try_Again))
 
         }
 

@@ -345,6 +345,7 @@ class VerifayOtpActivity : AppCompatActivity(), OtpReceivedInterface {
                 )
                 finish()
             }else{
+                Utils.hideProgressDialog(this@VerifayOtpActivity)
                 Utils.showToast(this@VerifayOtpActivity, "You are not allowed to  buy/sell on this app")
 
             }
@@ -403,6 +404,7 @@ class VerifayOtpActivity : AppCompatActivity(), OtpReceivedInterface {
             startActivity(Intent().setClass(this@VerifayOtpActivity,
                 SearchProductActivity::class.java))
             }else{
+                Utils.hideProgressDialog(this@VerifayOtpActivity)
                 Utils.showToast(this@VerifayOtpActivity, "You are not allowed to trade on ExampleMart")
 
             }

@@ -32,12 +32,12 @@ import java.util.Locale
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [LoctionActivityTest.IndoreGeocoder::class])
 class LoctionActivityTest {
-    /** Robolectric's Geocoder finds nothing; this one places every point in Indore. */
+    /** Robolectric's Geocoder finds nothing; this one places the points near Indore in Indore and finds nothing elsewhere. */
     @Implements(Geocoder::class)
     class IndoreGeocoder {
         @Implementation
         fun getFromLocation(latitude: Double, longitude: Double, maxResults: Int): List<Address> =
-            listOf(Address(Locale.ENGLISH).apply { locality = "Indore" })
+            if (Math.abs(latitude - 22.72) < 0.5) listOf(Address(Locale.ENGLISH).apply { locality = "Indore" }) else emptyList()
     }
 
     private val mobile = "9123400002"
@@ -119,6 +119,15 @@ class LoctionActivityTest {
         assertTrue(prefs.getBoolean(SharePrefs.IS_LOGIN))
         assertEquals(customer.get("CustomerId").asInt, prefs.getInt(SharePrefs.CUSTOMER_ID))
         assertEquals("Near Regal", prefs.getString(SharePrefs.ADDRESH_LINE_TWO))
+    }
+
+    @Test
+    fun aCityTheGeocoderCannotPlaceCanBePickedAgain() {
+        val activity = open()
+        choose(activity, R.id.et_city, "Pune")
+        assertEquals("", text(activity, R.id.et_city).text.toString())
+        choose(activity, R.id.et_city, "Indore")
+        assertEquals("Indore", text(activity, R.id.et_city).text.toString())
     }
 
     @Test

@@ -15,6 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class LoginWithPasswordActivityTest {
@@ -44,6 +45,7 @@ class LoginWithPasswordActivityTest {
     fun wrongPasswordOrTradeNotAllowedStays() {
         assertNull(shadowOf(tryLogin("9876543212", "wrong")).nextStartedActivity)
         assertNull(shadowOf(tryLogin("9876543213", "blocked123")).nextStartedActivity)
+        assertFalse(ShadowDialog.getLatestDialog().isShowing) // the wait dialog is gone: the screen can be used
         assertFalse(prefs.getBoolean(SharePrefs.IS_LOGIN))
     }
 

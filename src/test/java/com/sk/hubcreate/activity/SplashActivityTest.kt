@@ -1,6 +1,7 @@
 package com.sk.hubcreate.activity
 
 import android.widget.TextView
+import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.sk.hubcreate.R
 import com.sk.hubcreate.TestServer
@@ -16,6 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import stubserver.State
 
 @RunWith(RobolectricTestRunner::class)
@@ -70,5 +72,14 @@ class SplashActivityTest {
     fun cancelOnOptionalUpdateGoesOn() {
         val activity = cancelUpdateDialog(force = false)
         assertEquals(LoginActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
+    }
+
+    @Test
+    fun anUnreadableVersionReplyIsToldAndStays() {
+        version.add("App_version", JsonArray())
+        val activity = launch()
+        TestServer.idleCalls()
+        assertEquals(activity.getString(R.string.Try_Again), ShadowToast.getTextOfLatestToast())
+        assertNull(shadowOf(activity).nextStartedActivity)
     }
 }

@@ -94,6 +94,7 @@ class VerifayOtpActivityTest {
         assertNull(submit(activity, "4821"))
         assertEquals("You are not allowed to  buy/sell on this app", ShadowToast.getTextOfLatestToast())
         assertFalse(prefs.getBoolean(SharePrefs.IS_LOGIN))
+        assertFalse(ShadowDialog.getLatestDialog().isShowing) // the wait dialog is gone: the screen can be used
     }
 
     @Test
