@@ -119,7 +119,7 @@ class UserTypeActivity : AppCompatActivity(), View.OnClickListener {
         if (utils!!.isNetworkAvailable)
             commonClassForAPI!!.sinupServices(signupSkObserver, SignupCustomerModel(
                 SharePrefs.getInstance(this).getString(SharePrefs.MOBILE_NUMBER), IsReferral, ReferralSkCode,
-                latitude, longitude, fcmToken!!, deviceID!!, isBuyer, "", "", "", "", "", ""))
+                latitude, longitude, fcmToken ?: "", deviceID!!, isBuyer, "", "", "", "", "", ""))
     }
 
     private val signupSkObserver: DisposableObserver<CustomerResponse> =
