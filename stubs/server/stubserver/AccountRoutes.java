@@ -92,7 +92,7 @@ final class AccountRoutes {
             JsonObject b = req.bodyObject();
             JsonObject update = Json.pick(b, "CustomerName", "City", "Email", "GstNo", "Address", "Password",
                     "BankName", "AccountNumber", "IFSC", "UPIId", "IsUpiVerified", "MinSellAmount", "AddressLine1",
-                    "AddressLine2", "Lat", "Lng");
+                    "AddressLine2", "Lat", "Lng", "IsSeller");
             // sent as strings, kept as numbers
             if (b.has("MaxOrderAccepted")) update.addProperty("MaxOrderAccepted", Json.integer(b, "MaxOrderAccepted"));
             if (b.has("DeliveryCharges")) update.addProperty("DeliveryCharges", Json.integer(b, "DeliveryCharges"));

@@ -93,7 +93,7 @@ final class DboyRoutes {
             return out;
         });
 
-        // Body {"cartIds": [...], "collectedAmount ": n} (the key has a trailing space).
+        // Body {"cartIds": [...], "collectedAmount": n}.
         StubServer.post("api/ShoppingCart/SettledOrdersV1", req -> {
             int seller = Json.integer(req.callerOrFail(), "CustomerId");
             JsonObject b = req.bodyObject();
@@ -107,7 +107,7 @@ final class DboyRoutes {
                 settled.add(Json.str(o, "CartId"));
             }
             if (settled.isEmpty()) return false;
-            double amount = Json.dbl(b, b.has("collectedAmount ") ? "collectedAmount " : "collectedAmount");
+            double amount = Json.dbl(b, "collectedAmount");
             State.table("cashCollections").add(Json.obj("Id", State.nextId("cashCollections", "Id"), "SellerId", seller,
                     "CollectedAmount", amount, "CartIds", settled, "CreatedDate", State.now()));
             return true;

@@ -56,6 +56,9 @@ class FAQActivity : BaseActivity() {
             }
 
             override fun onError(e: Throwable) {
+                e.printStackTrace()
+                Utils.hideProgressDialog(this@FAQActivity)
+                Utils.showToast(this@FAQActivity, getString(R.string.Try_Again))
             }
 
             override fun onComplete() {

@@ -35,8 +35,6 @@ import com.sk.hubcreate.utils.Utils
 
 import io.reactivex.observers.DisposableObserver
 
-import java.io.IOException
-
 class ProfileActivity : BaseActivity(), View.OnClickListener {
     private lateinit var mBinding: ActivityProfileBinding
     private var utils: Utils? = null
@@ -312,7 +310,7 @@ class ProfileActivity : BaseActivity(), View.OnClickListener {
                         CityName = obj.locality
                         mBinding.etCity.setText(CityName)
                         Log.e("NewResult", "CityName: $CityName" + ",Longitude:" + CityName)
-                    } catch (e: IOException) {
+                    } catch (e: Exception) {
                         e.printStackTrace()
                     }
                 }
@@ -339,7 +337,7 @@ class ProfileActivity : BaseActivity(), View.OnClickListener {
         } else if (mBinding.etCity.text.isNullOrEmpty()) {
             mBinding.etCity.error = getString(R.string.enter_city)
             mBinding.etCity.requestFocus()
-        } else if (mBinding.etShipingAddress.text.isNullOrEmpty()) {
+        } else if (mBinding.etShipingAddress.text.isNullOrEmpty() || Latitude == null || Longitude == null) {
             mBinding.etShipingAddress.error = getString(R.string.enter_address)
             mBinding.etShipingAddress.requestFocus()
         } else if ((mBinding.etAddressLineOne.text.toString().trim().isEmpty())) {
@@ -385,7 +383,7 @@ class ProfileActivity : BaseActivity(), View.OnClickListener {
                     mBinding.etMaxOrderNumber.text.toString().trim(),
                     mBinding.etDeliveryCharge.text.toString().trim()
 
-                )
+                ).apply { IsSeller = isSeller }
                 commonClassForAPI!!.updateProfile(
                     updateProfileObserver,
                     profile
@@ -485,6 +483,7 @@ class ProfileActivity : BaseActivity(), View.OnClickListener {
             e.printStackTrace()
             dispose()
             Utils.hideProgressDialog(this@ProfileActivity)
+            Utils.showToast(this@ProfileActivity, getString(R.string.Try_Again))
         }
 
         override fun onComplete() {

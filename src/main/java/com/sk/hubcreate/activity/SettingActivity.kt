@@ -431,11 +431,9 @@ class SettingActivity : BaseActivity(), View.OnClickListener {
 
 
                     val loginId = SharePrefs.getInstance(baseContext).getInt(SharePrefs.LOGIN_ID)
-                    // Bank name, account number and IFSC are read from stored prefs, not from the
-                    // dialog fields.
-                    val bankName = SharePrefs.getInstance(baseContext).getString(SharePrefs.BANK_NAME)
-                    val accountNo = SharePrefs.getInstance(baseContext).getString(SharePrefs.ACCOUNT_NUMBER)
-                    val ifscCode = SharePrefs.getInstance(baseContext).getString(SharePrefs.IFSC_CODE)
+                    val bankName = etBankName.text.toString()
+                    val accountNo = etAccountNo.text.toString()
+                    val ifscCode = etIfscCode.text.toString()
                     updateGSTPostModel = UpdateGSTPostModel(
                         loginId,
                         gst_no,

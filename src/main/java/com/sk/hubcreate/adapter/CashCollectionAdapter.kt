@@ -38,15 +38,12 @@ class CashCollectionAdapter(
         return list.size
     }
 
-    var newList: ArrayList<cashCollectionModel>? = null
+    var newList: ArrayList<cashCollectionModel>? = arrayListOf()
     /**
      * activity must be non-null here, because every label reads its prefix string through
      * activity!!.
      */
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        // newList is replaced with a fresh empty list on every bind, so the list sent to the
-        // listener holds only entries added since the most recent bind of any row.
-        newList = arrayListOf()
         val model = list[position]
         holder.mBinding.tvInvoicenumber.text =
             activity!!.getString(R.string.invoice_number) + model.invoiceNo
@@ -59,6 +56,9 @@ class CashCollectionAdapter(
         holder.mBinding.tvDate.text =
             activity!!.getString(R.string.invoice_date) + Utils.getTime(model.deliveredDate)
 
+        // A recycled row shows its own entry's tick, set before this row's listener is attached.
+        holder.mBinding.checkbox.setOnCheckedChangeListener(null)
+        holder.mBinding.checkbox.isChecked = newList!!.any { it.cartId == model.cartId }
         holder.mBinding.checkbox.setOnCheckedChangeListener(object :
             CompoundButton.OnCheckedChangeListener {
             override fun onCheckedChanged(button: CompoundButton?, isChecked: Boolean) {

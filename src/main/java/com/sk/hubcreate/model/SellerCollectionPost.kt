@@ -10,7 +10,7 @@ class SellerCollectionPost : Serializable {
     @Expose
     var cartIds: ArrayList<String>? = null
 
-    @SerializedName("collectedAmount ")
+    @SerializedName("collectedAmount")
     @Expose
     var collectedAmount :Double = 0.0
     /**

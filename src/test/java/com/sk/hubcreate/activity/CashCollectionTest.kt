@@ -2,6 +2,7 @@ package com.sk.hubcreate.activity
 
 import android.os.Looper
 import android.view.View
+import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
@@ -10,6 +11,7 @@ import com.sk.hubcreate.R
 import com.sk.hubcreate.TestServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -111,5 +113,23 @@ class CashCollectionTest {
         TestServer.idleUntil { none.visibility == View.VISIBLE }
         assertEquals(View.GONE, list.visibility)
         assertEquals(View.GONE, screen.findViewById<View>(R.id.ll_submit).visibility)
+    }
+
+    @Test
+    fun ticksOutliveScrollingTheList() {
+        val screen = open("9123421001")
+        for (n in 7..16) TestServer.row("orders", "CartId" to "9123421001$n", "InvoiceNo" to "INV$n", "SellerId" to seller,
+            "CartStatus" to "Delivered", "PaymentMode" to "Cash on Delivery", "OrderAmount" to 10.0 * n,
+            "DboyMobile" to "91234210011", "DeliveredDate" to "2024-03-10T18:00:00", "ShoppingCartItems" to emptyList<Any>())
+        val list = screen.search(1, 31)
+        TestServer.idleUntil { list.childCount > 0 }
+        fun RecyclerView.box(i: Int) = getChildAt(i).findViewById<CheckBox>(R.id.checkbox)
+        list.box(0).performClick() // INV1, 250
+        list.scrollBy(0, 10000)
+        assertTrue((0 until list.childCount).none { list.box(it).isChecked })
+        list.box(list.childCount - 1).performClick() // INV16, 160
+        assertEquals("410.0", screen.findViewById<TextView>(R.id.tv_total_amount).text.toString())
+        list.scrollBy(0, -10000)
+        assertTrue(list.box(0).isChecked)
     }
 }

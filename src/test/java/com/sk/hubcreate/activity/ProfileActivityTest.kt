@@ -120,4 +120,52 @@ class ProfileActivityTest {
         assertEquals("Please Update Your Profile.", ShadowToast.getTextOfLatestToast())
         assertFalse(profile.isFinishing)
     }
+
+    @Test
+    fun withoutStoredCoordinatesTheSaveAsksForAPlaceAndACityPickCarriesOn() {
+        TestServer.newCustomer("9123421002")
+        TestServer.login("9123421002", "sharma123")
+        prefs.putString(SharePrefs.CUST_LAT, "")
+        val profile = open()
+        profile.findViewById<View>(R.id.bt_save_profile).performClick()
+        val address = profile.findViewById<EditText>(R.id.et_shiping_address)
+        assertEquals(profile.getString(R.string.enter_address), address.error)
+        assertTrue(ShadowDialog.getShownDialogs().none { it is BottomSheetDialog })
+
+        // Robolectric's Geocoder names no address for the picked city.
+        profile.findViewById<View>(R.id.et_city).performClick()
+        val request = shadowOf(profile).nextStartedActivityForResult
+        val search = Robolectric.buildActivity(PlaceSearchActivity::class.java, request.intent).setup().get()
+        search.findViewById<EditText>(R.id.place_search).setText("Indore")
+        search.findViewById<View>(R.id.im_search_place).performClick()
+        val list = search.findViewById<RecyclerView>(R.id.places_recycler_view)
+        TestServer.idleUntil { list.childCount > 0 }
+        list.getChildAt(0).performClick()
+        TestServer.idleUntil { search.isFinishing }
+        shadowOf(profile).receiveResult(request.intent, Activity.RESULT_OK, shadowOf(search).resultIntent)
+        assertEquals("", address.text.toString())
+        assertEquals("Indore", profile.findViewById<EditText>(R.id.et_city).text.toString())
+    }
+
+    @Test
+    fun aFailedSaveSaysSoAndTheNextSendsTheSellerChoice() {
+        val customer = TestServer.newCustomer("9123421003", seller = false)
+        TestServer.login("9123421003", "sharma123")
+        val profile = open()
+        profile.findViewById<View>(R.id.rb_seller_yes).performClick()
+        fun save() {
+            profile.findViewById<View>(R.id.bt_save_profile).performClick()
+            ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_yes).performClick()
+            TestServer.idleCalls()
+        }
+        customer.addProperty("Mobile", "") // the server no longer knows the caller
+        save()
+        assertEquals(profile.getString(R.string.Try_Again), ShadowToast.getTextOfLatestToast())
+        assertFalse(profile.isFinishing)
+        customer.addProperty("Mobile", "9123421003")
+        save()
+        assertTrue(profile.isFinishing)
+        assertTrue(customer["IsSeller"].asBoolean)
+        assertTrue(prefs.getBoolean(SharePrefs.IS_SELLER))
+    }
 }

@@ -119,6 +119,7 @@ class SettingActivityTest {
         assertEquals("GST number not found", gst.error)
         gst.setText("23PQRST3456U1Z9")
         TestServer.idleUntil { ShadowToast.getTextOfLatestToast() == "Your Gst is verify" }
+        dialog.findViewById<EditText>(R.id.et_bank_name).setText("Axis Bank")
 
         dialog.findViewById<View>(R.id.btn_submit).performClick()
         assertEquals(settings.getString(R.string.select_category), ShadowToast.getTextOfLatestToast())
@@ -134,6 +135,7 @@ class SettingActivityTest {
         TestServer.idleUntil { settings.status() == settings.getString(R.string.seller_status_pending) }
         assertTrue(customer["IsSellRequestSubmitted"].asBoolean)
         assertEquals("Beverages, Staples", customer["CategoryNames"].asString)
+        assertEquals("Axis Bank", customer["BankName"].asString)
         assertFalse(settings.findViewById<View>(R.id.rl_beacome_seller).isEnabled)
     }
 }

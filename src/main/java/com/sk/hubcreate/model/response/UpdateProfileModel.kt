@@ -97,6 +97,11 @@ class UpdateProfileModel(
     @Expose
     var deliveryCharge: String
 
+    /** The seller yes/no choice; left null (not sent) by the screens that don't offer it. */
+    @SerializedName("IsSeller")
+    @Expose
+    var IsSeller: Boolean? = null
+
     @SerializedName("Lat")
     @Expose
     var Lat: Double
