@@ -273,8 +273,8 @@ class SellOnSkActivity : BaseActivity(), SearchItemClick {
                 SharePrefs.getInstance(this).getString(SharePrefs.CUSTOMER_NAME),
                 SharePrefs.getInstance(this).getString(SharePrefs.CITY_NAME),
                 SharePrefs.getInstance(this).getString(SharePrefs.CUSTOMER_EMAIL),
-                SharePrefs.getInstance(this).getString(SharePrefs.CUST_LAT).toDouble(),
-                SharePrefs.getInstance(this).getString(SharePrefs.CUST_LONG).toDouble(),
+                SharePrefs.getInstance(this).getString(SharePrefs.CUST_LAT).toDoubleOrNull() ?: 0.0,
+                SharePrefs.getInstance(this).getString(SharePrefs.CUST_LONG).toDoubleOrNull() ?: 0.0,
                 "",
                 SharePrefs.getInstance(this).getBoolean(SharePrefs.ISTESTUSER)
             )

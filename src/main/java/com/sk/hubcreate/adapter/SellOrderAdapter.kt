@@ -165,6 +165,11 @@ class SellOrderAdapter(
             }else{
                 holder.mBinding.ivEdit.visibility=View.GONE
             }
+        } else {
+            holder.tvUpdate.visibility=View.GONE
+            holder.tvCancel.visibility=View.GONE
+            holder.tvCancelCart.visibility=View.GONE
+            holder.mBinding.ivEdit.visibility=View.GONE
         }
 
         if (!Utils.isNullOrEmpty(model.dboyName)) {

@@ -377,12 +377,15 @@ class MyStockFragment : Fragment(), UpdateBidInterFace {
             } else if (TextUtils.isEmpty(distanceStr)) {
                 etDistance.error = getString(R.string.enter_diatnce)
                 etDistance.requestFocus()
+            } else if (TextUtils.isEmpty(boxPrice)) {
+                etBoxPrice.error = getString(R.string.hint_enter_quantity)
+                etBoxPrice.requestFocus()
             } else {
                 etPrice.error = null
                 etQty.error = null
                 val model = BidReqModel()
-                // Latitude and longitude are saved as strings and parsed here; a non-numeric saved
-                // value throws.
+                // Latitude and longitude are saved as strings and parsed here; an empty or non-numeric
+                // saved value is sent as 0.0.
                 val customerEntity = model.CustomerEntity(
                     SharePrefs.getInstance(baseActivity).getInt(SharePrefs.CUSTOMER_ID),
                     SharePrefs.getInstance(baseActivity).getString(SharePrefs.SK_CODE),
@@ -391,8 +394,8 @@ class MyStockFragment : Fragment(), UpdateBidInterFace {
                     SharePrefs.getInstance(baseActivity).getString(SharePrefs.CUSTOMER_NAME),
                     SharePrefs.getInstance(baseActivity).getString(SharePrefs.CITY_NAME),
                     SharePrefs.getInstance(baseActivity).getString(SharePrefs.CUSTOMER_EMAIL),
-                    SharePrefs.getInstance(baseActivity).getString(SharePrefs.CUST_LAT).toDouble(),
-                    SharePrefs.getInstance(baseActivity).getString(SharePrefs.CUST_LONG).toDouble(),
+                    SharePrefs.getInstance(baseActivity).getString(SharePrefs.CUST_LAT).toDoubleOrNull() ?: 0.0,
+                    SharePrefs.getInstance(baseActivity).getString(SharePrefs.CUST_LONG).toDoubleOrNull() ?: 0.0,
                     "",
                     SharePrefs.getInstance(baseActivity).getBoolean(SharePrefs.ISTESTUSER)
                 )
@@ -469,8 +472,8 @@ class MyStockFragment : Fragment(), UpdateBidInterFace {
                     SharePrefs.getInstance(baseActivity).getString(SharePrefs.CUSTOMER_NAME),
                     SharePrefs.getInstance(baseActivity).getString(SharePrefs.CITY_NAME),
                     SharePrefs.getInstance(baseActivity).getString(SharePrefs.CUSTOMER_EMAIL),
-                    SharePrefs.getInstance(baseActivity).getString(SharePrefs.CUST_LAT).toDouble(),
-                    SharePrefs.getInstance(baseActivity).getString(SharePrefs.CUST_LONG).toDouble(),
+                    SharePrefs.getInstance(baseActivity).getString(SharePrefs.CUST_LAT).toDoubleOrNull() ?: 0.0,
+                    SharePrefs.getInstance(baseActivity).getString(SharePrefs.CUST_LONG).toDoubleOrNull() ?: 0.0,
                     "",
                     SharePrefs.getInstance(baseActivity).getBoolean(SharePrefs.ISTESTUSER)
                 )
@@ -480,13 +483,13 @@ class MyStockFragment : Fragment(), UpdateBidInterFace {
                         , list!![index].brandImagePath!!, list!![index].itemname!!, 0.0, list!![index].mrp, 0.0, bidValidity, "", ""
                         , 0, 0.0, "", 0.0, list!![index].categoryId, 0, 0, customerEntity)
                 }
+                // The row is removed locally as soon as the delete request is sent, before its
+                // reply; with no network nothing is sent and the row stays.
                 if (Utils.isNetworkAvailable(baseActivity) && commonClassForAPI != null) {
                     commonClassForAPI!!.DeleteBid(deleteBidObserver, bidRequest)
+                    list!!.removeAt(index)
+                    adapter!!.notifyDataSetChanged()
                 }
-                // The row is removed locally right away, whether or not the delete request was
-                // sent or later succeeds.
-                list!!.removeAt(index)
-                adapter!!.notifyDataSetChanged()
             }
            .setNegativeButton(baseActivity.getString(R.string.cancel)) { dialog, _ -> dialog.cancel() }
         val alert = builder.create()

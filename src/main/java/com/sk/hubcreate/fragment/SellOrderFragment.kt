@@ -587,8 +587,8 @@ class SellOrderFragment : Fragment(), UpdateStatusInterface, ViewPDFInterface {
     }
 
     override fun onClick(cartId: String) {
-        Utils.showProgressDialog(activity)
         if (utils!!.isNetworkAvailable()) {
+            Utils.showProgressDialog(activity)
             if (commonClassForAPI != null) {
                 commonClassForAPI!!.getInvoiceDetails(observerOrder, cartId)
             }

@@ -169,6 +169,17 @@ class SellOnSkActivityTest {
         assertNull(dialogWith(R.id.btn_ok))
         assertNull(dialogWith(R.id.et_gst_no))
         assertTrue(prefs.getBoolean(SharePrefs.IS_SELLER))
+        // With the address and city stored but no location, the stock is posted all the same.
+        val bids = TestServer.saveTables("bids")
+        try {
+            listOf(SharePrefs.CUST_LAT, SharePrefs.CUST_LONG).forEach { prefs.putString(it, "") }
+            rows(seller).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tv_buyer_seller_name).performClick()
+            (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            TestServer.idleUntil { dialogWith(R.id.continueShopping) != null }
+            dialogWith(R.id.continueShopping)!!.dismiss()
+        } finally {
+            bids()
+        }
         // With no address, city or location stored, posting asks for the profile first.
         listOf(SharePrefs.SHIPPING_ADDRESS, SharePrefs.CUST_LAT, SharePrefs.CUST_LONG, SharePrefs.CITY_NAME)
             .forEach { prefs.putString(it, "") }

@@ -5,6 +5,8 @@ import android.app.Dialog
 import android.content.DialogInterface
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
 import android.view.View
 import android.widget.EditText
 import android.widget.Spinner
@@ -15,6 +17,7 @@ import com.google.gson.JsonObject
 import com.sk.hubcreate.R
 import com.sk.hubcreate.TestServer
 import com.sk.hubcreate.activity.MyTradeActivity
+import com.sk.hubcreate.utils.SharePrefs
 import com.squareup.picasso.PicassoProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -120,6 +123,9 @@ class MyStockFragmentTest {
         d.type(R.id.et_mini_order_qut, "1"); d.type(R.id.et_distance, "")
         submit.performClick()
         assertEquals(a.getString(R.string.enter_diatnce), d.findViewById<EditText>(R.id.et_distance).error)
+        d.type(R.id.et_distance, "12"); d.type(R.id.et_box_quty, "")
+        submit.performClick()
+        assertEquals(a.getString(R.string.hint_enter_quantity), d.findViewById<EditText>(R.id.et_box_quty).error)
         TestServer.idleCalls()
         assertFalse(bid.has("ModifiedDate"))
         assertTrue(d.isShowing)
@@ -143,6 +149,15 @@ class MyStockFragmentTest {
         assertTrue(text.endsWith(" https://play.google.com/store/apps/details?id=com.sk.hubcreate"))
 
         val before = rv.adapter!!.itemCount
+        val net = shadowOf(a.getSystemService(ConnectivityManager::class.java).activeNetworkInfo)
+        net.setConnectionStatus(NetworkInfo.State.DISCONNECTED)
+        row(rv).findViewById<View>(R.id.iv_remove_item).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        TestServer.idleCalls()
+        assertEquals(before, rv.adapter!!.itemCount) // offline nothing is sent, so the row stays
+        net.setConnectionStatus(NetworkInfo.State.CONNECTED)
+        // A stored address without a location still deletes.
+        listOf(SharePrefs.CUST_LAT, SharePrefs.CUST_LONG).forEach { SharePrefs.getInstance(a).putString(it, "") }
         row(rv).findViewById<View>(R.id.iv_remove_item).performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         TestServer.idleUntil { !bid.get("IsActive").asBoolean }

@@ -2,6 +2,8 @@ package com.sk.hubcreate.fragment
 
 import android.content.DialogInterface
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
 import android.net.Uri
 import android.view.View
 import android.widget.EditText
@@ -16,6 +18,7 @@ import com.sk.hubcreate.TestOrders
 import com.sk.hubcreate.TestServer
 import com.sk.hubcreate.activity.MyTradeActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -94,6 +97,12 @@ class SellOrderFragmentTest {
             statusBecomes(rv, 0, "Delivered")
             assertEquals("Delivered", o.get("CartStatus").asString)
 
+            TestServer.idleCalls()
+            val net = shadowOf(a.getSystemService(ConnectivityManager::class.java).activeNetworkInfo)
+            net.setConnectionStatus(NetworkInfo.State.DISCONNECTED)
+            row(rv, 0).findViewById<View>(R.id.tv_pdf).performClick()
+            assertFalse(ShadowDialog.getLatestDialog().isShowing) // offline nothing is asked, so no progress is left up
+            net.setConnectionStatus(NetworkInfo.State.CONNECTED)
             row(rv, 0).findViewById<View>(R.id.tv_pdf).performClick()
             TestServer.idleUntil { shadowOf(a).peekNextStartedActivity() != null }
             val view = shadowOf(a).nextStartedActivity
