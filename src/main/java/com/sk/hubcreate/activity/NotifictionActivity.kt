@@ -112,7 +112,8 @@ class NotifictionActivity : BaseActivity(), NotifictionIDListener {
                         // starting at position 10 reach a total of 15, so the next page is
                         // requested.
                         if ((visibleItemCount + pastVisiblesItems) >= totalItemCount) {
-                            // Blocks further page requests until onNext sets it back to true.
+                            // Blocks further page requests until onNext, or a request not made
+                            // for want of a network, sets it back to true.
                             // After an empty page it stays false, which ends paging.
                             loading = false
                             callRecentSellItemApi()
@@ -128,6 +129,10 @@ class NotifictionActivity : BaseActivity(), NotifictionIDListener {
         if (Utils.isNetworkAvailable(this)) {
             val paginationModel = PaginationModel(skipCount, takeCount)
             commonClassForAPI?.getNotifiction(observerNotifiction, paginationModel)
+        } else {
+            // No request: the dialog goes and a later scroll may ask for the page again.
+            Utils.hideProgressDialog(this)
+            loading = true
         }
     }
 

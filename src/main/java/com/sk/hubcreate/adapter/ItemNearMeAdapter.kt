@@ -38,8 +38,7 @@ class ItemNearMeAdapter(
 
     /**
      * Shared by every row and overwritten by whichever button or watcher fires last; the
-     * empty-text branches below continue counting from this value rather than from the row's own
-     * cartQty.
+     * empty-text branches below first set it to the row's own cartQty.
      */
     private var itemQuantity = 0
     var edittextClickBle: Boolean? = false
@@ -58,6 +57,9 @@ class ItemNearMeAdapter(
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val model = list[position]
+        // The watcher of the last bind goes first, so the row keeps one and this bind's setText
+        // reports nothing.
+        holder.mBinding.tvQty.removeTextChangedListener(holder.qtyWatcher)
         holder.mBinding.tvName.setText(model.itemname)
 
         // "##.##" keeps at most two decimals and drops trailing zeros: 45.0 becomes "45", 45.5
@@ -164,7 +166,9 @@ class ItemNearMeAdapter(
         holder.mBinding.tvQtyIncrese.setOnClickListener {
             if (holder.mBinding.tvQty.text!!.length > 0) {
                 edittextClickBle = true
-                editVisible = true
+                // editVisible stays false while this tap sets tvQty, so the watcher does not report
+                // the quantity a second time; it is set at the end for a quantity typed afterwards.
+                editVisible = false
                 Log.e("RUN", "tvQtyIncrese $edittextClickBle")
                 // Only emptiness is checked, so text that is not a whole number makes toInt throw.
                 itemQuantity = holder.mBinding.tvQty.text.toString().toInt()
@@ -196,8 +200,9 @@ class ItemNearMeAdapter(
                     model.cartQty = itemQuantity
                 }
             } else {
-                // With tvQty empty, the count continues from the shared itemQuantity, and the
-                // payable price is not updated on this path.
+                // With tvQty empty, the count continues from the row's own cartQty.
+                editVisible = false
+                itemQuantity = model.cartQty
                 itemQuantity++
                 if (itemQuantity > model.maxOrderQty) {
                     Toast.makeText(
@@ -210,6 +215,7 @@ class ItemNearMeAdapter(
                     if (avl >= 0) {
                         holder.mBinding.tvAvlQty.setText("" + avl)
                     }
+                    holder.mBinding.tvPricePayble.setText("₹ " + Math.round(model.price * itemQuantity.toDouble()))
                     holder.mBinding.tvQty.setText("" + itemQuantity)
                     itemAddInterface.onItemClick(
                         true,
@@ -225,12 +231,14 @@ class ItemNearMeAdapter(
                 }
 
             }
+            editVisible = true
         }
 
         holder.mBinding.tvQtyDecrse.setOnClickListener {
             if (holder.mBinding.tvQty.text!!.length > 0) {
                 edittextClickBle = true
-                editVisible = true
+                // As on plus: false while this tap sets tvQty, true again at the end.
+                editVisible = false
                 Log.e("RUN", "tvQtyDecrse $edittextClickBle")
                 itemQuantity = holder.mBinding.tvQty.text.toString().toInt()
                 itemQuantity--
@@ -264,11 +272,12 @@ class ItemNearMeAdapter(
                     }
 
                 }
+                editVisible = true
             }
 
         }
 
-        holder.mBinding.tvQty.addTextChangedListener(object : TextWatcher {
+        holder.qtyWatcher = object : TextWatcher {
             override fun onTextChanged(
                 sequence: CharSequence,
                 start: Int,
@@ -309,8 +318,9 @@ class ItemNearMeAdapter(
                                 model.cartQty = itemQuantity
                             }
                         } else {
-                            // Empty text reuses the last itemQuantity, so clearing the field
-                            // re-sends the previous quantity.
+                            // Empty text keeps the row's own quantity, so clearing the field
+                            // re-sends it.
+                            itemQuantity = model.cartQty
                             if (itemQuantity > model.maxOrderQty) {
                                 Toast.makeText(
                                     activity,
@@ -348,7 +358,8 @@ class ItemNearMeAdapter(
                 after: Int
             ) {
             }
-        })
+        }
+        holder.mBinding.tvQty.addTextChangedListener(holder.qtyWatcher)
     }
 
     override fun getItemCount(): Int = list.size
@@ -362,5 +373,8 @@ class ItemNearMeAdapter(
     }
 
     class ViewHolder(var mBinding: ItemRecentPurchasedViewBinding) :
-        RecyclerView.ViewHolder(mBinding.root)
+        RecyclerView.ViewHolder(mBinding.root) {
+        /** tvQty's watcher from the last bind. */
+        var qtyWatcher: TextWatcher? = null
+    }
 }

@@ -172,13 +172,13 @@ class SearchHomeFragment : Fragment(), SearchInterface, ItemAddIterface, ChangeS
         itemsNearMeAdapter = ItemNearMeAdapter(activity, itemsNearMeList, this, this)
         mBinding.rvNearbyItems.adapter = itemsNearMeAdapter
         // The FCM token is sent only while no FCM_ID is stored. observerFCMUpdate saves the
-        // server's reply under FCM_ID, so later launches skip the call. fcmToken must be non-null
-        // here.
+        // server's reply under FCM_ID, so later launches skip the call. A token not made yet is
+        // sent on a later launch.
         if (Utils.isNullOrEmpty(
                 SharePrefs.getInstance(activity).getString(SharePrefs.FCM_ID)
             )
         ) {
-            if (utils.isNetworkAvailable()) {
+            if (utils.isNetworkAvailable() && !Utils.isNullOrEmpty(fcmToken)) {
                 commonClassForAPI.updateFCMToken(observerFCMUpdate, fcmToken!!);
             }
         }

@@ -1,5 +1,7 @@
 package com.sk.hubcreate.activity
 
+import android.net.ConnectivityManager
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -8,6 +10,7 @@ import com.sk.hubcreate.R
 import com.sk.hubcreate.TestServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,6 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 import stubserver.Json
 import stubserver.State
 
@@ -82,6 +86,24 @@ class NotifictionActivityTest {
         assertEquals(17, rv.adapter!!.itemCount)
         // Rows bound again after scrolling still mark only the unread ones.
         rows(activity).forEach { (body, marked) -> assertEquals(body, body.removePrefix("Notice ").toInt() % 2 == 1, marked) }
+    }
+
+    @Test
+    fun aScrollWithoutNetworkHidesTheDialogAndTheNextPageComesOnceBack() {
+        val activity = open()
+        val rv = list(activity)
+        val network = shadowOf(activity.getSystemService(ConnectivityManager::class.java))
+        val online = activity.getSystemService(ConnectivityManager::class.java).activeNetworkInfo
+        network.setActiveNetworkInfo(null)
+        rv.scrollBy(0, 100000)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+
+        network.setActiveNetworkInfo(online)
+        rv.scrollBy(0, -50)
+        rv.scrollBy(0, 100000)
+        TestServer.idleUntil { rv.adapter!!.itemCount == 17 }
+        assertEquals(17, rv.adapter!!.itemCount)
     }
 
     @Test

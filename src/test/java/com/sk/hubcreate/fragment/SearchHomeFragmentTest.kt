@@ -207,7 +207,6 @@ class SearchHomeFragmentTest {
     @Test
     fun firstAddPostsABuyBidAndPlusMinusChangeTheCart() {
         open("9876543212", "verma123")
-        // Each tap reports its quantity twice (the click and the field's watcher): wait for both calls.
         row("8").btnAdd.performClick()
         TestServer.idleCalls()
         assertEquals(1, cartQty(3, "8"))
@@ -225,6 +224,33 @@ class SearchHomeFragmentTest {
         TestServer.idleCalls()
         assertEquals(1, cartQty(3, "8"))
         assertEquals("₹ 106", badge())
+    }
+
+    @Test
+    fun aTapReportsItsQuantityOnceAndAClearedFieldKeepsTheRowsOwnQuantity() {
+        TestServer.cart(3, 2, "8" to 3, "7" to 1, "6" to 2)
+        synchronized(State::class.java) { bid("6").addProperty("MinSellQty", 2) }
+        open("9876543212", "verma123")
+        val toasts = ShadowToast.shownToastCount()
+        row("6").tvQtyDecrse.performClick() // 1 is below the seller's minimum: one refusal, shown once
+        TestServer.idleCalls()
+        assertEquals("Minimum order quantity is 2", ShadowToast.getTextOfLatestToast())
+        assertEquals(toasts + 1, ShadowToast.shownToastCount())
+
+        row("7").tvQtyIncrese.performClick()
+        TestServer.idleCalls()
+        assertEquals(2, cartQty(3, "7"))
+        row("8").tvQty.setText("")
+        TestServer.idleCalls()
+        assertEquals(3, cartQty(3, "8"))
+        row("8").tvQtyIncrese.performClick()
+        TestServer.idleCalls()
+        assertEquals(4, cartQty(3, "8"))
+        assertEquals("₹ 424", row("8").tvPricePayble.text.toString())
+
+        row("8").tvQty.setText("13") // over the 12 left
+        assertEquals(home.getString(R.string.qty_left_alert), ShadowToast.getTextOfLatestToast())
+        assertEquals(toasts + 2, ShadowToast.shownToastCount())
     }
 
     @Test
