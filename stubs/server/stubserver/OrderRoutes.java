@@ -1,4 +1,4 @@
-// Replacement server for the app's backend (stand-in): placed cart orders after placing (buyer and seller lists,
+// Replacement server for the app's backend (stand-in): placed cart orders after placing (buyer and seller lists, the buyer's filtered list,
 // lines, status changes, line accept/reject, invoice link) and the legacy trade-order status route.
 // Rows: "orders" as CartRoutes documents. "tradeOrders": {Id (int), BuyerId, SellerId, ItemId, ItemName, Price, Qty,
 // CurrentStatus ("Pending" | "Confirmed" | "Rejected"), DeliveryCharges, OrderNo, CreatedDate, ModifiedDate}.
@@ -8,6 +8,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
@@ -125,6 +127,25 @@ final class OrderRoutes {
     static void register() {
         StubServer.get("api/ShoppingCart/GetMyPurchaseOrder", req -> list(req, "BuyerId"));
         StubServer.get("api/ShoppingCart/GetMySellOrder", req -> list(req, "SellerId"));
+        // The caller's purchase orders (all, newest first) of OrderStatus ("Booked" is Pending), invoiced from startdate
+        // to enddate (d-M-yyyy, as the filter dialog writes them); an empty field leaves its part out.
+        StubServer.post("/api/TradeOrders/GetorderBuyer", req -> {
+            JsonObject f = req.bodyObject();
+            String status = Json.str(f, "OrderStatus").equals("Booked") ? "Pending" : Json.str(f, "OrderStatus");
+            DateTimeFormatter dmy = DateTimeFormatter.ofPattern("d-M-yyyy");
+            String from = Json.str(f, "startdate"), to = Json.str(f, "enddate");
+            JsonArray out = new JsonArray();
+            for (JsonElement e : list(req, "BuyerId")) {
+                JsonObject o = e.getAsJsonObject();
+                LocalDate day = LocalDate.parse(Json.str(o, "InvoiceDate").substring(0, 10));
+                if ((status.isEmpty() || status.equals(Json.str(o, "CartStatus")))
+                        && (from.isEmpty() || !day.isBefore(LocalDate.parse(from, dmy)))
+                        && (to.isEmpty() || !day.isAfter(LocalDate.parse(to, dmy)))) {
+                    out.add(o);
+                }
+            }
+            return out;
+        });
 
         StubServer.get("api/ShoppingCart/GetCartItems/{cartId}", req -> {
             JsonArray out = new JsonArray();

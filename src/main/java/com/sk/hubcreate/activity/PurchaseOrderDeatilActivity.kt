@@ -154,7 +154,7 @@ class PurchaseOrderDeatilActivity : BaseActivity(), AcceptRejectInterface {
             if (response) {
                 callCArtItemApi()
                 Utils.hideProgressDialog(this@PurchaseOrderDeatilActivity)
-            }
+            } else Utils.hideProgressDialog(this@PurchaseOrderDeatilActivity)
         }
 
         override fun onError(e: Throwable) {

@@ -59,7 +59,7 @@ class PurchaseOrderDetailAdapter(val activity: PurchaseOrderDeatilActivity, var 
             }else{
                 if (!Utils.isNullOrEmpty(paymentMode)){
                     // For UPI orders only the reject button is hidden. With no payment mode,
-                    // nothing is changed.
+                    // both buttons show.
                     if (paymentMode.equals("UPI")){
                         holder.mBinding.tvReject.setVisibility(View.GONE)
                         holder.mBinding.llAaceptReject.setVisibility(View.VISIBLE)
@@ -67,7 +67,7 @@ class PurchaseOrderDetailAdapter(val activity: PurchaseOrderDeatilActivity, var 
                         holder.mBinding.tvReject.setVisibility(View.VISIBLE)
                         holder.mBinding.llAaceptReject.setVisibility(View.VISIBLE)
                     }
-                }
+                } else holder.mBinding.llAaceptReject.setVisibility(View.VISIBLE)
             }
 
         }

@@ -14,7 +14,10 @@ import com.sk.hubcreate.model.response.OrderSummaryModel
  * Totals are computed once, from buyerList, when the view is first built. Later changes to the
  * list do not reach the screen.
  */
-class BuyOrderSummaryFragment(private val buyerList: ArrayList<OrderSummaryModel>) : Fragment() {
+class BuyOrderSummaryFragment(buyerList: ArrayList<OrderSummaryModel> = ArrayList()) : Fragment() {
+    // Kept in the arguments, which the system hands back to the fragment it recreates.
+    init { arguments = Bundle().apply { putSerializable("list", buyerList) } }
+    private val buyerList get() = requireArguments().getSerializable("list") as ArrayList<OrderSummaryModel>
 
     private var rootView: View? = null
     private lateinit var mBinding: FragmentBuyOrderSummaryBinding

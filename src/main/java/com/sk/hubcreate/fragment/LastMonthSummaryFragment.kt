@@ -14,7 +14,10 @@ import com.sk.hubcreate.adapter.TradeSummaryAdapter
 import com.sk.hubcreate.databinding.FragmentLastMonthSummaryBinding
 import com.sk.hubcreate.model.response.TradeCommissionModel
 
-class LastMonthSummaryFragment(private val monthList: ArrayList<TradeCommissionModel>) : Fragment() {
+class LastMonthSummaryFragment(monthList: ArrayList<TradeCommissionModel> = ArrayList()) : Fragment() {
+    // Kept in the arguments, which the system hands back to the fragment it recreates.
+    init { arguments = Bundle().apply { putSerializable("list", monthList) } }
+    private val monthList get() = requireArguments().getSerializable("list") as ArrayList<TradeCommissionModel>
 
     private var rootView: View? = null
     lateinit var mBinding: FragmentLastMonthSummaryBinding

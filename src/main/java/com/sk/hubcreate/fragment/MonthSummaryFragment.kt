@@ -14,7 +14,10 @@ import com.sk.hubcreate.adapter.TradeSummaryAdapter
 import com.sk.hubcreate.databinding.FragmentMonthSummaryBinding
 import com.sk.hubcreate.model.response.TradeCommissionModel
 
-class MonthSummaryFragment(private val weekList: ArrayList<TradeCommissionModel>) : Fragment() {
+class MonthSummaryFragment(weekList: ArrayList<TradeCommissionModel> = ArrayList()) : Fragment() {
+    // Kept in the arguments, which the system hands back to the fragment it recreates.
+    init { arguments = Bundle().apply { putSerializable("list", weekList) } }
+    private val weekList get() = requireArguments().getSerializable("list") as ArrayList<TradeCommissionModel>
 
     private var rootView: View? = null
     lateinit var mBinding: FragmentMonthSummaryBinding

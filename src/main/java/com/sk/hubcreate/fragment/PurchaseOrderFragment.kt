@@ -39,9 +39,11 @@ import com.sk.hubcreate.api.CommonClassForAPI
 import com.sk.hubcreate.databinding.FragmentMyTradeOrderBinding
 import com.sk.hubcreate.interfaces.UpdateStatusInterface
 import com.sk.hubcreate.interfaces.ViewPDFInterface
+import com.sk.hubcreate.model.OrderFilterDcV2
 import com.sk.hubcreate.model.TradeOrderModel
 import com.sk.hubcreate.model.purchaseorderResponse
 import com.sk.hubcreate.utils.Constant
+import com.sk.hubcreate.utils.SharePrefs
 import com.sk.hubcreate.utils.Utils
 
 import io.reactivex.observers.DisposableObserver
@@ -62,6 +64,7 @@ class PurchaseOrderFragment : Fragment(), UpdateStatusInterface, ViewPDFInterfac
     private var StatusPosition = 0
     private var FinalStartDate = ""
     private var FinalEndDate = ""
+    private var filter: OrderFilterDcV2? = null
     private lateinit var startDate1: Date
     private lateinit var et_startDate: AppCompatEditText
     private lateinit var et_endDate: AppCompatEditText
@@ -120,8 +123,9 @@ class PurchaseOrderFragment : Fragment(), UpdateStatusInterface, ViewPDFInterfac
     override fun onResume() {
         super.onResume()
         // Each resume reloads from the first page and clears the saved filter choices, so the
-        // filter dialog reopens at its defaults.
+        // list is unfiltered and the filter dialog reopens at its defaults.
         skipCount = 0
+        filter = null
         callpurchaseOrderApi()
         StatusPosition = 0
         FinalStartDate = ""
@@ -166,8 +170,9 @@ class PurchaseOrderFragment : Fragment(), UpdateStatusInterface, ViewPDFInterfac
 
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
-                // Paging is checked only while scrolling down.
-                if (dy > 0) {
+                // Paging is checked only while scrolling down, and only for the unfiltered list: a
+                // filtered request returns all its rows at once.
+                if (dy > 0 && filter == null) {
                     visibleItemCount = layoutManager.childCount
                     totalItemCount = layoutManager.itemCount
                     pastVisiblesItems = layoutManager.findFirstVisibleItemPosition()
@@ -193,8 +198,8 @@ class PurchaseOrderFragment : Fragment(), UpdateStatusInterface, ViewPDFInterfac
         )
     }
 
-    private var purchaseOrderobserver: DisposableObserver<JsonArray?> =
-        object : DisposableObserver<JsonArray?>() {
+    private var purchaseOrderobserver: DisposableObserver<JsonArray> =
+        object : DisposableObserver<JsonArray>() {
             override fun onNext(response: JsonArray) {
                 mBinding.progressSellOrder.visibility = View.GONE
 
@@ -224,9 +229,9 @@ class PurchaseOrderFragment : Fragment(), UpdateStatusInterface, ViewPDFInterfac
                         adapter!!.setAdapter(purchaseList!!)
                     } else loading = false
                 } else {
-                    // An empty response shows the no-data view only when nothing is loaded yet;
-                    // items already shown stay on screen.
-                    if (purchaseList!!.size <= 0) {
+                    // An empty first page (or nothing loaded yet) shows the no-data view; after an
+                    // empty later page the items already shown stay on screen.
+                    if (skipCount == 0 || purchaseList!!.size <= 0) {
                         loading = false
                         mBinding.tvNoDataFound.visibility = View.VISIBLE
                         mBinding.recyclerSellOrder.visibility = View.GONE
@@ -248,8 +253,10 @@ class PurchaseOrderFragment : Fragment(), UpdateStatusInterface, ViewPDFInterfac
         if (utils!!.isNetworkAvailable) {
             mBinding.progressSellOrder.visibility = View.VISIBLE
 
-            // Each request asks for takeCount rows starting after skipCount rows.
-            if (commonClassForAPI != null) commonClassForAPI!!.getpurchaseorder(
+            // Each request asks for takeCount rows starting after skipCount rows; with a submitted
+            // filter, it asks for all the rows that match it.
+            if (filter != null) commonClassForAPI!!.getBuyerOrder(purchaseOrderobserver, filter!!)
+            else if (commonClassForAPI != null) commonClassForAPI!!.getpurchaseorder(
                 purchaseOrderobserver, takeCount, skipCount
             )
         }
@@ -311,9 +318,9 @@ class PurchaseOrderFragment : Fragment(), UpdateStatusInterface, ViewPDFInterfac
                 parent: AdapterView<*>, view: View, position: Int, id: Long
             ) {
                 StatusPosition = position
-                // Positions 1 to 5 map to a status name; any other position leaves statusFilter as
-                // it was.
+                // Position 0 means no status; positions 1 to 5 map to a status name.
                 when (position) {
+                    0 -> statusFilter = ""
                     1 -> statusFilter = "Booked"
                     2 -> statusFilter = "Confirmed"
                     3 -> statusFilter = "Shipped"
@@ -383,6 +390,12 @@ class PurchaseOrderFragment : Fragment(), UpdateStatusInterface, ViewPDFInterfac
                     activity, getString(R.string.select_date_range)
 
                 )
+            }
+            // A closed dialog means a valid choice: the list reloads from the server with it.
+            if (!customDialog.isShowing) {
+                filter = OrderFilterDcV2(SharePrefs.getInstance(activity).getInt(SharePrefs.CUSTOMER_ID), FinalStartDate, FinalEndDate, statusFilter)
+                skipCount = 0
+                callpurchaseOrderApi()
             }
         }
 
@@ -484,10 +497,9 @@ class PurchaseOrderFragment : Fragment(), UpdateStatusInterface, ViewPDFInterfac
     }
 
     override fun onClick(cartId: String) {
-        // The progress dialog is hidden in observerOrder's onNext or onError.
-        Utils.showProgressDialog(activity)
-
         if (utils!!.isNetworkAvailable) {
+            // The progress dialog is hidden in observerOrder's onNext or onError.
+            Utils.showProgressDialog(activity)
             if (commonClassForAPI != null) {
                 commonClassForAPI!!.getInvoiceDetails(observerOrder,cartId)
             }

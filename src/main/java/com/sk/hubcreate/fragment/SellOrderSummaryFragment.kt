@@ -14,7 +14,10 @@ import com.sk.hubcreate.model.response.OrderSummaryModel
  * Totals are computed once from this list at construction; later changes to the list are not
  * reflected on screen.
  */
-class SellOrderSummaryFragment(private var sellerList: ArrayList<OrderSummaryModel>) : Fragment() {
+class SellOrderSummaryFragment(sellerList: ArrayList<OrderSummaryModel> = ArrayList()) : Fragment() {
+    // Kept in the arguments, which the system hands back to the fragment it recreates.
+    init { arguments = Bundle().apply { putSerializable("list", sellerList) } }
+    private val sellerList get() = requireArguments().getSerializable("list") as ArrayList<OrderSummaryModel>
     private var rootView: View? = null
     private lateinit var mBinding: FragmentSellOrderSummaryBinding
 

@@ -14,7 +14,10 @@ import com.sk.hubcreate.adapter.TradeSummaryAdapter
 import com.sk.hubcreate.databinding.FragmentTodaySummaryBinding
 import com.sk.hubcreate.model.response.TradeCommissionModel
 
-class TodaySummaryFragment(private var todaysList: ArrayList<TradeCommissionModel>) : Fragment() {
+class TodaySummaryFragment(todaysList: ArrayList<TradeCommissionModel> = ArrayList()) : Fragment() {
+    // Kept in the arguments, which the system hands back to the fragment it recreates.
+    init { arguments = Bundle().apply { putSerializable("list", todaysList) } }
+    private val todaysList get() = requireArguments().getSerializable("list") as ArrayList<TradeCommissionModel>
     private var rootView: View? = null
     lateinit var mBinding: FragmentTodaySummaryBinding
     private lateinit var activity: TradeSummaryActivity

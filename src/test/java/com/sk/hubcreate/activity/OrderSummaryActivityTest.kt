@@ -65,4 +65,16 @@ class OrderSummaryActivityTest {
         assertNull(activity.findViewById<ViewPager>(R.id.view_pager).adapter)
         assertEquals(0, activity.findViewById<TabLayout>(R.id.tab).tabCount)
     }
+
+    @Test
+    fun theTabsKeepTheirTotalsWhenTheScreenIsRecreated() {
+        TestServer.login("9876543210", "sharma123")
+        val screen = Robolectric.buildActivity(OrderSummaryActivity::class.java).setup()
+        TestServer.idleCalls()
+        val ids = intArrayOf(R.id.tv_order_count, R.id.tv_total_delever_amount, R.id.tv_order_place, R.id.tv_order_place_count_amount)
+        assertEquals(listOf("1", "₹ 262.0", "1", "₹ 308.0"), screen.get().texts(SellOrderSummaryFragment::class.java, *ids))
+        screen.recreate() // as on rotation: the system makes the tabs' fragments anew
+        TestServer.idleCalls()
+        assertEquals(listOf("1", "₹ 262.0", "1", "₹ 308.0"), screen.get().texts(SellOrderSummaryFragment::class.java, *ids))
+    }
 }

@@ -17,6 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class PurchaseOrderDeatilActivityTest {
@@ -71,18 +72,37 @@ class PurchaseOrderDeatilActivityTest {
     }
 
     @Test
-    fun onlyTheSellerDecidesAndAPaidUpiLineCannotBeRejected() {
+    fun onlyTheSellerDecidesAndOnlyAPaidUpiLineCannotBeRejected() {
         val o = TestOrders.copy("9005", "L2", "Pending", "UPI")
+        val unpaid = TestOrders.copy("9005", "L3", "Pending", "")
         try {
             val intent = Intent(RuntimeEnvironment.getApplication(), PurchaseOrderDeatilActivity::class.java)
                 .putExtra("cartId", "L2").putExtra("PaymentMode", "UPI")
             TestServer.login("9876543211", "gupta123")
             val seller = line(lines(intent), 0)
             assertEquals(listOf(true, false), listOf(shown(seller, R.id.tv_accept), shown(seller, R.id.tv_reject)))
+            val noMode = line(lines(Intent(intent).putExtra("cartId", "L3").putExtra("PaymentMode", "")), 0)
+            assertEquals(listOf(true, true), listOf(shown(noMode, R.id.tv_accept), shown(noMode, R.id.tv_reject)))
 
             TestServer.login("9876543210", "sharma123")
             val buyer = line(lines(intent), 0)
             assertEquals(listOf(false, false), listOf(shown(buyer, R.id.tv_accept), shown(buyer, R.id.tv_reject)))
+        } finally {
+            TestOrders.drop(o, unpaid)
+        }
+    }
+
+    @Test
+    fun anAcceptTheServerRefusesClosesItsProgressDialog() {
+        val o = TestOrders.copy("9001", "L4", "Pending")
+        try {
+            TestServer.login("9876543210", "sharma123")
+            val rv = lines(Intent(RuntimeEnvironment.getApplication(), PurchaseOrderDeatilActivity::class.java)
+                .putExtra("cartId", "L4").putExtra("PaymentMode", "Cash on Delivery"))
+            o.getAsJsonArray("ShoppingCartItems")[0].asJsonObject.addProperty("OrderStatus", "Cancelled") // the buyer cancelled meanwhile
+            line(rv, 0).findViewById<View>(R.id.tv_accept).performClick()
+            TestServer.idleCalls()
+            assertEquals(false, ShadowDialog.getLatestDialog().isShowing)
         } finally {
             TestOrders.drop(o)
         }
