@@ -363,6 +363,7 @@ class CartActivity : AppCompatActivity(), ItemUpdateInterface, ItemRemoveInterfa
             commonApiCall!!.getResultToAddItemCart(updateCartObserver, AddCartModel(SharePrefs.getInstance(this).getInt(SharePrefs.CUSTOMER_ID), cartModel?.SellerId!!, cartModel?.sellerBidId, cartModel.buyerBidId, qty, cartModel?.Price!!, cartModel.ItemId!!, false))
 
         } else {
+            btnContinue.isEnabled = true
             Utils.showToast(this, "No Internet Connection Please Connect.")
         }
     }

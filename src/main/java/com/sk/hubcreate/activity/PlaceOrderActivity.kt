@@ -282,6 +282,7 @@ class PlaceOrderActivity : AppCompatActivity(), View.OnClickListener, RadioButnC
                     showBillDiscountDialog(myCouponsList!!)
                 }
             } else {
+                Utils.hideProgressDialog(this@PlaceOrderActivity)
                 Utils.showToastCenter(this@PlaceOrderActivity, getString(R.string.no_discount_available))
             }
         }
@@ -401,11 +402,11 @@ class PlaceOrderActivity : AppCompatActivity(), View.OnClickListener, RadioButnC
             Utils.showToast(applicationContext, getString(R.string.enter_GSt_No))
         } else if (Utils.isNullOrEmpty(
                 SharePrefs.getInstance(applicationContext).getString(SharePrefs.SHIPPING_ADDRESS)
-            ) && Utils.isNullOrEmpty(
+            ) || Utils.isNullOrEmpty(
                 SharePrefs.getInstance(applicationContext).getString(SharePrefs.CUST_LAT)
-            ) && Utils.isNullOrEmpty(
+            ) || Utils.isNullOrEmpty(
                 SharePrefs.getInstance(applicationContext).getString(SharePrefs.CUST_LONG)
-            ) && Utils.isNullOrEmpty(
+            ) || Utils.isNullOrEmpty(
                 SharePrefs.getInstance(applicationContext).getString(SharePrefs.CITY_NAME)
             )
         ) {
@@ -661,6 +662,8 @@ class PlaceOrderActivity : AppCompatActivity(), View.OnClickListener, RadioButnC
             paymentMethodList = Gson().fromJson<ArrayList<PaymentMethodModel>>(Gson().toJson(arrayObject), listType)
             SharePrefs.getInstance(this@PlaceOrderActivity.applicationContext)
                 .putString(SharePrefs.PAYMENT_JSON, arrayObject.toString())
+            paymentMethod = arrayObject.toString()
+            mBinding.recyclerPayment.adapter = PaymentMethodAdapter(this@PlaceOrderActivity, paymentMethodList!!, this@PlaceOrderActivity)
         }
     }
 
@@ -944,7 +947,7 @@ class PlaceOrderActivity : AppCompatActivity(), View.OnClickListener, RadioButnC
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == 101 && resultCode == RESULT_OK) {
             if (SharePrefs.getInstance(this@PlaceOrderActivity).getString(SharePrefs.SHIPPING_ADDRESS) != null) {
-                callOrderApi()
+                validateFields()
             }
         }
     }

@@ -62,6 +62,8 @@ class CartAdapter(
     @SuppressLint("SetTextI18n")
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val model = listItem[position]
+        // The watcher of the row's earlier binding goes first, before the new quantity is set.
+        holder.watcher?.let { holder.mBinding.tvQty.removeTextChangedListener(it) }
         // Status true, or false with no message, gives the normal row. "Out of stock" swaps the
         // main view for the out-of-stock layout. Any other message is shown as a banner above the
         // normal row.
@@ -221,7 +223,7 @@ class CartAdapter(
         // Typed or set quantities are checked against MaxQty. Above it, a toast appears and
         // nothing is reported. An empty field reports the counter's current value without updating
         // the payable amount.
-        holder.mBinding.tvQty.addTextChangedListener(object : TextWatcher {
+        holder.watcher = object : TextWatcher {
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 print("QTY::::" + holder.mBinding.tvQty.text.toString())
                 if (holder.mBinding.tvQty.text!!.isNotEmpty()) {
@@ -266,7 +268,8 @@ class CartAdapter(
                 after: Int
             ) {
             }
-        })
+        }
+        holder.mBinding.tvQty.addTextChangedListener(holder.watcher)
     }
 
     override fun getItemCount(): Int {
@@ -274,5 +277,7 @@ class CartAdapter(
     }
 
     class ViewHolder(var mBinding: ItemCartListBinding) :
-        RecyclerView.ViewHolder(mBinding.root)
+        RecyclerView.ViewHolder(mBinding.root) {
+        var watcher: TextWatcher? = null
+    }
 }

@@ -53,6 +53,8 @@ class CouponAdapter(
         // The expiry date is formatted with the same helper used for chat times.
         if (!TextUtils.isEmpty(model.expiryDate)) {
             holder.mBinding.tvExpireDate.text = "" + Utils.getTimeForChat(model.expiryDate)
+        } else {
+            holder.mBinding.tvExpireDate.text = ""
         }
 
         // Both listeners capture `position` at bind time. The list must be rebound after changes

@@ -83,8 +83,8 @@ class UseCoupanFragment : Fragment() {
     override fun onResume() {
         super.onResume()
 
-        // skipCount is not reset, so a resume after pages have loaded requests the next page and
-        // appends it instead of reloading the first.
+        // Each resume reloads from the first page.
+        skipCount = 0
         callsellOrderApi()
         // These are reset only after the request is issued and are not passed to it.
         StatusPosition = 0

@@ -1,7 +1,9 @@
 package com.sk.hubcreate.activity
 
+import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
+import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -94,6 +96,25 @@ class CartActivityTest {
     }
 
     @Test
+    fun scrollingALongCartDownAndBackChangesNoQuantity() {
+        for ((bid, item) in listOf("9201" to 103, "9202" to 105, "9203" to 107)) {
+            TestServer.row("bids", "Id" to bid, "BidType" to "sell", "CustomerId" to 1, "ItemId" to item, "Qty" to 40, "OrderQty" to 0,
+                "Price" to 10.0, "MRP" to 12.0, "MinSellQty" to 1, "MaxSellQty" to 10, "IsActive" to true)
+        }
+        val bids = listOf("1", "2", "3", "4", "9201", "9202", "9203")
+        TestServer.cart(3, 1, *bids.mapIndexed { i, bid -> bid to i + 1 }.toTypedArray())
+        open()
+        val before = total
+        for (step in listOf(100, -100)) repeat(20) {
+            rv.scrollBy(0, step)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        TestServer.idleCalls()
+        assertEquals(listOf(1, 2, 3, 4, 5, 6, 7), bids.map { qty(it) })
+        assertEquals(before, total)
+    }
+
+    @Test
     fun quantityStopsAtMaxQtyOutOfStockLinesShowAsSuchAndClearEmptiesTheCart() {
         synchronized(State::class.java) { State.find("bids", "Id", "2")!!.addProperty("OrderQty", 100) }
         TestServer.cart(3, 1, "1" to 10, "2" to 1)
@@ -102,6 +123,15 @@ class CartActivityTest {
         TestServer.idleCalls()
         assertEquals(cart.getString(R.string.qty_left_alert), ShadowToast.getTextOfLatestToast())
         assertEquals(10, qty("1"))
+
+        // Offline, a change is not sent and Continue stays usable.
+        val manager = cart.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val online = manager.activeNetworkInfo
+        shadowOf(manager).setActiveNetworkInfo(null)
+        row(0).tvQtyDecrse.performClick()
+        assertEquals("No Internet Connection Please Connect.", ShadowToast.getTextOfLatestToast())
+        assertTrue(cart.findViewById<View>(R.id.btnContinue).isEnabled)
+        shadowOf(manager).setActiveNetworkInfo(online)
 
         val soldOut = row(1)
         assertEquals(View.VISIBLE, soldOut.llItemOos.visibility)

@@ -20,6 +20,7 @@ import com.sk.hubcreate.upipayment.PaymentUiActivity
 import com.sk.hubcreate.utils.SharePrefs
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -36,7 +37,7 @@ import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class PlaceOrderActivityTest {
-    private val restore = TestServer.saveTables("bids", "carts", "orders", "upiTransactions", "notifications")
+    private val restore = TestServer.saveTables("bids", "carts", "orders", "upiTransactions", "notifications", "coupons")
     private lateinit var order: PlaceOrderActivity
     private val prefs get() = SharePrefs.getInstance(RuntimeEnvironment.getApplication())
     private val grandTotal get() = order.findViewById<TextView>(R.id.tv_grand_total_amoun).text.toString()
@@ -106,7 +107,7 @@ class PlaceOrderActivityTest {
     }
 
     @Test
-    fun sellersMinimumGstLengthAddressAndMissingPaymentTypesStopTheOrder() {
+    fun sellersMinimumGstLengthAndAddressStopTheOrderAndPaymentTypesComeFromTheServerIfNoneAreStored() {
         checkout("9876543212", "verma123", 3, 1, "1" to 1) // 262 < Sharma's minimum of 500
         place()
         assertEquals(order.getString(R.string.order_amount_two) + " 500.0", ShadowToast.getTextOfLatestToast())
@@ -118,19 +119,25 @@ class PlaceOrderActivityTest {
         assertEquals(order.getString(R.string.enter_GSt_No), ShadowToast.getTextOfLatestToast())
         order.findViewById<Switch>(R.id.sw_gst).isChecked = false
 
-        for (key in listOf(SharePrefs.SHIPPING_ADDRESS, SharePrefs.CUST_LAT, SharePrefs.CUST_LONG, SharePrefs.CITY_NAME)) prefs.putString(key, "")
+        prefs.putString(SharePrefs.SHIPPING_ADDRESS, "") // the city and coordinates of the login stay
         place()
         val profile = shadowOf(order).nextStartedActivityForResult
         assertEquals(ProfileActivity::class.java.name, profile.intent.component?.className)
         assertEquals(101, profile.requestCode)
 
-        prefs.putString(SharePrefs.SHIPPING_ADDRESS, "7 Vijay Nagar, Indore 452010")
+        prefs.putString(SharePrefs.SHIPPING_ADDRESS, "7 Vijay Nagar, Indore 452010") // as the profile saves it
+        shadowOf(order).receiveResult(profile.intent, Activity.RESULT_OK, Intent())
+        TestServer.idleCalls()
+        assertEquals(order.getString(R.string.order_amount_two) + " 500.0", ShadowToast.getTextOfLatestToast())
+        assertNull(orderOf(3))
+
         prefs.putString(SharePrefs.PAYMENT_JSON, "")
         val again = Robolectric.buildActivity(PlaceOrderActivity::class.java, order.intent).setup().get()
-        assertNull(again.findViewById<RecyclerView>(R.id.recycler_payment).adapter)
-        TestServer.idleUntil { prefs.getString(SharePrefs.PAYMENT_JSON).isNotEmpty() }
+        TestServer.idleUntil { again.findViewById<RecyclerView>(R.id.recycler_payment).adapter != null }
+        assertEquals(2, again.findViewById<RecyclerView>(R.id.recycler_payment).adapter!!.itemCount)
         again.findViewById<View>(R.id.bt_order_place).performClick()
-        assertEquals("Please select payment method", ShadowToast.getTextOfLatestToast())
+        TestServer.idleCalls()
+        assertEquals(order.getString(R.string.order_amount_two) + " 500.0", ShadowToast.getTextOfLatestToast())
         val third = Robolectric.buildActivity(PlaceOrderActivity::class.java, order.intent).setup().get()
         assertEquals(2, third.findViewById<RecyclerView>(R.id.recycler_payment).adapter!!.itemCount)
     }
@@ -148,7 +155,7 @@ class PlaceOrderActivityTest {
     private fun cartCoupon() = Json.str(State.find("carts", "BuyerId", 3), "CouponApplied")
 
     @Test
-    fun couponsComeOffTheTotalAnInvalidOneSaysWhyAndRemovingPutsTheTotalBack() {
+    fun couponsComeOffTheTotalAnInvalidOneSaysWhyRemovingPutsTheTotalBackAndNoneLeftSaysSo() {
         checkout("9876543212", "verma123", 3, 1, "1" to 2)
         var sheet = couponSheet()
         assertEquals(3, sheet.adapter!!.itemCount)
@@ -171,6 +178,11 @@ class PlaceOrderActivityTest {
         TestServer.idleUntil { cartCoupon() == "" && grandTotal == "₹ 544.0" }
         assertEquals("₹ 544.0", grandTotal)
         assertEquals(View.GONE, order.findViewById<View>(R.id.ll_coupon_details).visibility)
+
+        synchronized(State::class.java) { State.table("coupons").apply { while (size() > 0) remove(0) } }
+        tapAndWait(order.findViewById(R.id.rl_apply_coupon))
+        assertEquals(order.getString(R.string.no_discount_available), ShadowToast.getTextOfLatestToast())
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
     }
 
     private fun installUpiApp() {
