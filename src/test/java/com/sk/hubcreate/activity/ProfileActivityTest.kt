@@ -32,6 +32,21 @@ class ProfileActivityTest {
 
     private fun ProfileActivity.set(id: Int, text: String) = findViewById<EditText>(id).setText(text)
 
+    /** Taps the field, picks the first place PlaceSearchActivity finds for [query], hands it back; gives the request code. */
+    private fun ProfileActivity.pick(field: Int, query: String): Int {
+        findViewById<View>(field).performClick()
+        val request = shadowOf(this).nextStartedActivityForResult
+        val search = Robolectric.buildActivity(PlaceSearchActivity::class.java, request.intent).setup().get()
+        search.findViewById<EditText>(R.id.place_search).setText(query)
+        search.findViewById<View>(R.id.im_search_place).performClick()
+        val list = search.findViewById<RecyclerView>(R.id.places_recycler_view)
+        TestServer.idleUntil { list.childCount > 0 }
+        list.getChildAt(0).performClick()
+        TestServer.idleUntil { search.isFinishing }
+        shadowOf(this).receiveResult(request.intent, Activity.RESULT_OK, shadowOf(search).resultIntent)
+        return request.requestCode
+    }
+
     @Test
     fun editedProfileIsSavedOnServerAndInPrefs() {
         val customer = TestServer.newCustomer("9800000101")
@@ -50,17 +65,7 @@ class ProfileActivityTest {
         profile.set(R.id.et_address_line_two, "Lane 2")
 
         // The address comes from PlaceSearchActivity.
-        profile.findViewById<View>(R.id.et_shiping_address).performClick()
-        val request = shadowOf(profile).nextStartedActivityForResult
-        assertEquals(1, request.requestCode)
-        val search = Robolectric.buildActivity(PlaceSearchActivity::class.java, request.intent).setup().get()
-        search.findViewById<EditText>(R.id.place_search).setText("Palasia")
-        search.findViewById<View>(R.id.im_search_place).performClick()
-        val list = search.findViewById<RecyclerView>(R.id.places_recycler_view)
-        TestServer.idleUntil { list.childCount > 0 }
-        list.getChildAt(0).performClick()
-        TestServer.idleUntil { search.isFinishing }
-        shadowOf(profile).receiveResult(request.intent, Activity.RESULT_OK, shadowOf(search).resultIntent)
+        assertEquals(1, profile.pick(R.id.et_shiping_address, "Palasia"))
         val address = "Palasia, Indore, Madhya Pradesh 452001, India"
         assertEquals(address, profile.findViewById<EditText>(R.id.et_shiping_address).text.toString())
 
@@ -133,16 +138,7 @@ class ProfileActivityTest {
         assertTrue(ShadowDialog.getShownDialogs().none { it is BottomSheetDialog })
 
         // Robolectric's Geocoder names no address for the picked city.
-        profile.findViewById<View>(R.id.et_city).performClick()
-        val request = shadowOf(profile).nextStartedActivityForResult
-        val search = Robolectric.buildActivity(PlaceSearchActivity::class.java, request.intent).setup().get()
-        search.findViewById<EditText>(R.id.place_search).setText("Indore")
-        search.findViewById<View>(R.id.im_search_place).performClick()
-        val list = search.findViewById<RecyclerView>(R.id.places_recycler_view)
-        TestServer.idleUntil { list.childCount > 0 }
-        list.getChildAt(0).performClick()
-        TestServer.idleUntil { search.isFinishing }
-        shadowOf(profile).receiveResult(request.intent, Activity.RESULT_OK, shadowOf(search).resultIntent)
+        profile.pick(R.id.et_city, "Indore")
         assertEquals("", address.text.toString())
         assertEquals("Indore", profile.findViewById<EditText>(R.id.et_city).text.toString())
     }
