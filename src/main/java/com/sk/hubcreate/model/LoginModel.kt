@@ -31,7 +31,7 @@ class LoginModel(MobileNumber: String?, Apphash: String?, FcmId: String?, Device
     /**
      * The primary constructor runs first, then Password is set. Every field is filled.
      */
-    constructor(mobNn: String?, hash: String?, fcm: String?, deviceId: String?, password: String?) : this(mobNn, hash, fcm, deviceId) {
+    constructor(mobileNumber: String?, appHash: String?, fcmId: String?, deviceId: String?, password: String?) : this(mobileNumber, appHash, fcmId, deviceId) {
         Password = password
     }
 
