@@ -12,7 +12,7 @@ import java.util.ArrayList
 class AmountDiscountModel {
     @SerializedName("Targets")
     @Expose
-    var ATargetsM: ArrayList<TargetModel>? = null
+    var targets: ArrayList<TargetModel>? = null
         private set
 
     @SerializedName("EndDate")

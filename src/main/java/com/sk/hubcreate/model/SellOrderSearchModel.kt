@@ -9,12 +9,12 @@ class SellOrderSearchModel : Serializable {
     @SerializedName("itemName")
     @Expose
 
-    var sellerBidId: String? = ""
+    var itemName: String? = ""
 
     /**
      * This is the only field, so the built object carries just this value.
      */
-    constructor(sellerBidId: String?) {
-        this.sellerBidId = sellerBidId
+    constructor(itemName: String?) {
+        this.itemName = itemName
     }
 }
