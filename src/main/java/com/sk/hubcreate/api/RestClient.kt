@@ -69,18 +69,18 @@ class RestClient private constructor() {
                         if (response.code == 200) {
                             if (!request.url.toString().contains("/token") && !request.url.toString().contains("/appVersion")) {
                                 try {
-                                    val jsonObject1 = JSONObject()
+                                    val envelope = JSONObject()
                                     var responseString = response.body!!.string()
-                                    jsonObject1.put("message", JSONObject(responseString))
-                                    responseString = jsonObject1.getJSONObject("message").getString("Data")
+                                    envelope.put("message", JSONObject(responseString))
+                                    responseString = envelope.getJSONObject("message").getString("Data")
                                     // The "Data" payload is encrypted with a key of today's date plus a fixed suffix
                                     val sdf = SimpleDateFormat("yyyyMMdd", Locale.ENGLISH)
-                                    val currentDateandTime = sdf.format(Date())
-                                    val StrDepID = "1201"
-                                    val Finalstring = currentDateandTime + StrDepID
-                                    var DecryptStatus = Aes256.decrypt(responseString.toString(), Finalstring)
-                                    printMsg(DecryptStatus)
-                                    response = response.newBuilder().body(DecryptStatus.toResponseBody(response.body!!.contentType())).build()
+                                    val currentDate = sdf.format(Date())
+                                    val keySuffix = "1201"
+                                    val key = currentDate + keySuffix
+                                    var decrypted = Aes256.decrypt(responseString, key)
+                                    printMsg(decrypted)
+                                    response = response.newBuilder().body(decrypted.toResponseBody(response.body!!.contentType())).build()
                                 } catch (e: Exception) {
                                     e.printStackTrace()
                                 }
