@@ -90,11 +90,8 @@ interface APIServices {
     @GET("/api/Bid/GetMyItemBid/{ItemId}/{bidType}")
     fun GetMyItemBid(@Path("ItemId") id: Int, @Path("bidType") bidType: String): Observable<JsonObject>
 
-    /**
-     * The value passed as gst fills the sellerId segment, so callers must pass the seller id here.
-     */
     @GET("api/TradeCustomer/GetSellerMinAmount/{sellerId}")
-    fun GetSellerMinAmount(@Path("sellerId") gst: String): Observable<Double>
+    fun GetSellerMinAmount(@Path("sellerId") sellerId: String): Observable<Double>
 
 
     @GET("/api/TradeOrders/Customers/AllOrders/{CustomerId}")
@@ -196,11 +193,8 @@ interface APIServices {
     @GET("api/TradeCustomer/{skcode}")
     fun loginSkCode(@Path("skcode") skcode: String): Observable<CustomerResponse>
 
-    /**
-     * The argument is named skcode but fills the mobile segment.
-     */
     @GET("api/TradeCustomer/Mobile/{mobile}")
-    fun loginMobile(@Path("mobile") skcode: String): Observable<CustomerResponse>
+    fun loginMobile(@Path("mobile") mobile: String): Observable<CustomerResponse>
 
 
     @POST("api/TradeCustomer/otpV2")
@@ -232,7 +226,7 @@ interface APIServices {
     fun getNotifiction(@Body mPagination: PaginationModel): Observable<JsonArray>
 
     @POST("api/Notification/ReadNotificationList")
-    fun getNotifictionCountRead(@Body mPagination: ReadNotificationModel): Observable<Boolean>
+    fun getNotifictionCountRead(@Body readNotificationModel: ReadNotificationModel): Observable<Boolean>
 
     /**
      * The scalar return types here and below need a response body that decodes to that single
@@ -393,7 +387,7 @@ interface APIServices {
     fun removeCoupon(): Observable<Boolean>
 
     @POST("api/ShoppingCart/AddDeliveryBoy")
-    fun addDboy(@Body addCartModel: AddDboyModel): Observable<Boolean>
+    fun addDboy(@Body addDboyModel: AddDboyModel): Observable<Boolean>
 
 
     /**
@@ -404,18 +398,16 @@ interface APIServices {
     fun onUpdate(@Path("cartId") cartId: String, @Path("status") status: String, @Path("deliveryCharges") deliveryCharges: Int, @Path("dboyMobile") dboyMobile: String): Observable<Boolean>
 
     /**
-     * POST without a body. The order id, status and charges all travel in the path, and the
-     * argument named itemId fills the orderId segment.
+     * POST without a body. The order id, status and charges all travel in the path.
      */
     @POST("api/TradeOrders/Update/Status/{orderId}/{status}/{deliveryCharges}")
-    fun updateOrderStatus(@Path("orderId") itemId: Int, @Path("status") status: String, @Path("deliveryCharges") deliveryCharges: String): Observable<Boolean>
+    fun updateOrderStatus(@Path("orderId") orderId: Int, @Path("status") status: String, @Path("deliveryCharges") deliveryCharges: String): Observable<Boolean>
 
     /**
-     * GET that changes a line item's status. The argument named itemId fills the orderId segment,
-     * and cartId is the last path segment.
+     * GET that changes a line item's status. cartId is the last path segment.
      */
     @GET("api/ShoppingCart/LineItem/Status/Update/{orderId}/{status}/{cartId}")
-    fun onAccept(@Path("orderId") itemId: Int, @Path("status") status: String, @Path("cartId") cartId: String): Observable<Boolean>
+    fun onAccept(@Path("orderId") orderId: Int, @Path("status") status: String, @Path("cartId") cartId: String): Observable<Boolean>
 
     @GET("api/Masters/PaymentTypes")
     fun paymentTypes(): Observable<JsonArray>
@@ -457,16 +449,16 @@ interface APIServices {
      * routes replace that path with the host root.
      */
     @POST("api/SearchPage/ConsumerSell")
-    fun getRecentSellItems(@Body nearByModel: PaginationModel): Observable<RecentItemModel>
+    fun getRecentSellItems(@Body paginationModel: PaginationModel): Observable<RecentItemModel>
 
     @POST("/api/SearchPage/CxRecentItem")
-    fun cxRecentPurchasedItems(@Body nearByModel: PaginationModel): Observable<RecentItemModel>
+    fun cxRecentPurchasedItems(@Body paginationModel: PaginationModel): Observable<RecentItemModel>
 
     @POST("/api/SearchPage/CxRecomendItem")
-    fun cxRecomendItems(@Body nearByModel: PaginationModel): Observable<RecentItemModel>
+    fun cxRecomendItems(@Body paginationModel: PaginationModel): Observable<RecentItemModel>
 
     @POST("/api/TradeCustomer/UpdateLatLong")
-    fun UpdateLatLong(@Body nearByModel: UpdateLatLogModel): Observable<CustomerResponse>
+    fun UpdateLatLong(@Body updateLatLogModel: UpdateLatLogModel): Observable<CustomerResponse>
 
     @POST("api/TradeCustomer/LoginWithPassword?")
     fun loginwithPassword(@Body  loginEasy: LoginModel): Observable<CustomerResponse>
