@@ -360,12 +360,12 @@ class CommonClassForAPI {
     }
 
     /**
-     * Sends the string id to service.loginMobile and shows the progress dialog first.
+     * Sends the mobile number to service.loginMobile and shows the progress dialog first.
      */
-    fun loginMobile(fetchLoginDes: DisposableObserver<CustomerResponse>, id:String){
+    fun loginMobile(fetchLoginDes: DisposableObserver<CustomerResponse>, mobile:String){
         RestClient.getInstance(mActivity)
             .service
-            .loginMobile(id)
+            .loginMobile(mobile)
             .subscribeOn(Schedulers.io())
             .doOnSubscribe {
                 // Shown on the subscribing thread and left up.
@@ -866,11 +866,11 @@ class CommonClassForAPI {
      */
     fun getDeleteWishListItem(
             fetchLoginDes: DisposableObserver<JsonPrimitive>,
-            customerId: Int
+            itemId: Int
     ) {
         RestClient.getInstance(mActivity)
             .service
-            .DeleteWishListItem(customerId)
+            .DeleteWishListItem(itemId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
@@ -895,11 +895,11 @@ class CommonClassForAPI {
      */
     fun getWishListDelete(
             fetchLoginDes: DisposableObserver<JsonPrimitive>,
-            customerId: Int
+            wishListId: Int
     ) {
         RestClient.getInstance(mActivity)
             .service
-            .WishListDelete(customerId)
+            .WishListDelete(wishListId)
             .subscribeOn(Schedulers.io())
             .doOnSubscribe {
                 // Left up for the caller to dismiss.
@@ -925,10 +925,10 @@ class CommonClassForAPI {
     /**
      * Unlike the other methods, this builds the client from mContext, not from mActivity.
      */
-    fun subscribeFeed(fetchLoginDes: DisposableObserver<JsonObject>, id: Subscribe) {
+    fun subscribeFeed(fetchLoginDes: DisposableObserver<JsonObject>, subscribe: Subscribe) {
         RestClient.getInstance(mContext)
             .service
-            .subscribe(id)
+            .subscribe(subscribe)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
@@ -1071,11 +1071,11 @@ class CommonClassForAPI {
      */
     fun getDWishListItem(
             fetchLoginDes: DisposableObserver<JsonPrimitive>,
-            customerId: Int
+            wishListItemId: Int
     ) {
         RestClient.getInstance(mActivity)
             .service
-            .DeWishListItem(customerId)
+            .DeWishListItem(wishListItemId)
             .subscribeOn(Schedulers.io())
             .doOnSubscribe {
                 // Left up for the caller to dismiss.
@@ -1159,15 +1159,15 @@ class CommonClassForAPI {
     }
 
     /**
-     * i and bidType are forwarded in that order, and the progress dialog is shown.
+     * itemId and bidType are forwarded in that order, and the progress dialog is shown.
      */
     fun GetMyItemBid(
             fetchLoginDes: DisposableObserver<JsonObject>,
-            i: Int, bidType: String
+            itemId: Int, bidType: String
     ) {
         RestClient.getInstance(mActivity)
             .service
-            .GetMyItemBid(i, bidType)
+            .GetMyItemBid(itemId, bidType)
             .subscribeOn(Schedulers.io())
             .doOnSubscribe {
                 // Left showing for the caller.
@@ -1904,12 +1904,12 @@ class CommonClassForAPI {
     }
 
     /**
-     * i is forwarded unchanged to service.getTradeSum.
+     * customerId is forwarded unchanged to service.getTradeSum.
      */
-    fun getTradeSummary(fetchDetails: DisposableObserver<JsonObject>, i: Int){
+    fun getTradeSummary(fetchDetails: DisposableObserver<JsonObject>, customerId: Int){
         RestClient.getInstance(mActivity)
             .service
-            .getTradeSum(i)
+            .getTradeSum(customerId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
