@@ -3,8 +3,5 @@ package com.sk.hubcreate.interfaces;
 import com.sk.hubcreate.model.response.CartResponse;
 
 public interface ItemUpdateInterface {
-    /**
-     * Like removal, cartId here is the full cart item entity.
-     */
-    void onItemClick(int posit, int sellerId, CartResponse.ShoppingCartItemsEntity cartId);
+    void onItemClick(int posit, int qty, CartResponse.ShoppingCartItemsEntity cartItem);
 }
