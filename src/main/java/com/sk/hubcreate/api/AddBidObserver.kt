@@ -15,8 +15,8 @@ class AddBidObserver(private val fetchLoginDes: DisposableObserver<BidResponseMo
 
     }
 
-    override fun onNext(jsonObject: BidResponseModel) {
-        fetchLoginDes.onNext(jsonObject)
+    override fun onNext(bid: BidResponseModel) {
+        fetchLoginDes.onNext(bid)
     }
 
     override fun onError(e: Throwable) {

@@ -16,8 +16,8 @@ class AllOrdersObserver(var fetchLoginDes: DisposableObserver<JsonArray>) :
 
     }
 
-    override fun onNext(userModel: JsonArray) {
-        fetchLoginDes.onNext(userModel)
+    override fun onNext(orders: JsonArray) {
+        fetchLoginDes.onNext(orders)
     }
 
     override fun onError(e: Throwable) {

@@ -15,8 +15,8 @@ class BidItemObserver(var fetchLoginDes: DisposableObserver<JsonArray>) :
 
     }
 
-    override fun onNext(userModel: JsonArray) {
-        fetchLoginDes.onNext(userModel)
+    override fun onNext(bidItems: JsonArray) {
+        fetchLoginDes.onNext(bidItems)
     }
 
     override fun onError(e: Throwable) {

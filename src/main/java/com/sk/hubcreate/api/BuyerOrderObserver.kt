@@ -15,8 +15,8 @@ class BuyerOrderObserver(var observer: DisposableObserver<JsonArray>?) :
     override fun onSubscribe(d: Disposable) {
     }
 
-    override fun onNext(userModel: JsonArray) {
-        observer!!.onNext(userModel)
+    override fun onNext(orders: JsonArray) {
+        observer!!.onNext(orders)
     }
 
     override fun onError(e: Throwable) {

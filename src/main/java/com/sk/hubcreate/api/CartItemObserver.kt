@@ -16,8 +16,8 @@ class CartItemObserver(private var fetchLoginDes: DisposableObserver<JsonArray>)
     override fun onSubscribe(d: Disposable) {
     }
 
-    override fun onNext(jsonObject: JsonArray) {
-        fetchLoginDes.onNext(jsonObject)
+    override fun onNext(cartItems: JsonArray) {
+        fetchLoginDes.onNext(cartItems)
     }
 
     override fun onError(e: Throwable) {

@@ -15,8 +15,8 @@ class CashOrderObserver(var fetchLoginDes: DisposableObserver<JsonArray>) :
     override fun onSubscribe(d: Disposable) {
     }
 
-    override fun onNext(jsonObject: JsonArray) {
-        fetchLoginDes.onNext(jsonObject)
+    override fun onNext(orders: JsonArray) {
+        fetchLoginDes.onNext(orders)
     }
 
     override fun onError(e: Throwable) {

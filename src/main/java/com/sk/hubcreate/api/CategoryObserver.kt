@@ -17,8 +17,8 @@ class CategoryObserver(
 
     }
 
-    override fun onNext(jsonObject: JsonArray) {
-        fetchLoginDes.onNext(jsonObject)
+    override fun onNext(categories: JsonArray) {
+        fetchLoginDes.onNext(categories)
     }
 
     override fun onError(e: Throwable) {

@@ -12,8 +12,8 @@ class ChartDataObserver(var fetchLoginDes: DisposableObserver<JsonArray>) :
 
     }
 
-    override fun onNext(userModel: JsonArray) {
-        fetchLoginDes.onNext(userModel)
+    override fun onNext(chartData: JsonArray) {
+        fetchLoginDes.onNext(chartData)
     }
 
     /**

@@ -15,8 +15,8 @@ class CheckReferralSkCodeObserver(private val fetchLoginDes: DisposableObserver<
 
     }
 
-    override fun onNext(userModel: ReferralModel) {
-        fetchLoginDes.onNext(userModel)
+    override fun onNext(referralModel: ReferralModel) {
+        fetchLoginDes.onNext(referralModel)
     }
 
     override fun onError(e: Throwable) {

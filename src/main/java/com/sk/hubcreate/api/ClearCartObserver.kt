@@ -6,8 +6,8 @@ import io.reactivex.observers.DisposableObserver
 
 class ClearCartObserver(private val fetchLoginDes: DisposableObserver<Boolean>) : Observer<Boolean> {
 
-    override fun onNext(jsonObject: Boolean) {
-        fetchLoginDes.onNext(jsonObject)
+    override fun onNext(cleared: Boolean) {
+        fetchLoginDes.onNext(cleared)
     }
 
     override fun onError(e: Throwable) {

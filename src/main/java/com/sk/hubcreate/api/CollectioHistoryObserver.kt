@@ -16,8 +16,8 @@ class CollectioHistoryObserver(private var fetchLoginDes: DisposableObserver<Jso
 
     }
 
-    override fun onNext(jsonObject: JsonArray) {
-        fetchLoginDes.onNext(jsonObject)
+    override fun onNext(collections: JsonArray) {
+        fetchLoginDes.onNext(collections)
     }
 
     override fun onError(e: Throwable) {

@@ -15,8 +15,8 @@ class CouponsObserver(var fetchDetails: DisposableObserver<JsonArray>?) :
      * Dereferences fetchDetails with !!, so a null target throws NullPointerException inside the
      * stream callback.
      */
-    override fun onNext(tradeOrderModel: JsonArray) {
-        fetchDetails!!.onNext(tradeOrderModel)
+    override fun onNext(coupons: JsonArray) {
+        fetchDetails!!.onNext(coupons)
     }
 
     override fun onError(e: Throwable) {

@@ -11,8 +11,8 @@ import io.reactivex.observers.DisposableObserver
 class CreateInvoiceObserver(private val fetchLoginDes: DisposableObserver<String>) : Observer<String> {
 
 
-    override fun onNext(jsonObject: String) {
-        fetchLoginDes.onNext(jsonObject)
+    override fun onNext(invoice: String) {
+        fetchLoginDes.onNext(invoice)
     }
 
     override fun onError(e: Throwable) {

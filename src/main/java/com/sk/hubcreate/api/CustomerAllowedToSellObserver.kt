@@ -16,8 +16,8 @@ class CustomerAllowedToSellObserver(private var fetchLoginDes: DisposableObserve
 
     }
 
-    override fun onNext(jsonObject: RequestSellerModel) {
-        fetchLoginDes.onNext(jsonObject)
+    override fun onNext(requestSellerModel: RequestSellerModel) {
+        fetchLoginDes.onNext(requestSellerModel)
     }
 
     override fun onError(e: Throwable) {

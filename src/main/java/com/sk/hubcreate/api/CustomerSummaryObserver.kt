@@ -16,8 +16,8 @@ class CustomerSummaryObserver(var fetchLoginDes: DisposableObserver<JsonArray>) 
 
     }
 
-    override fun onNext(userModel: JsonArray) {
-        fetchLoginDes.onNext(userModel)
+    override fun onNext(summary: JsonArray) {
+        fetchLoginDes.onNext(summary)
     }
 
     override fun onError(e: Throwable) {

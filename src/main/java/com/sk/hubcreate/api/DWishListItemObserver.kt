@@ -16,8 +16,8 @@ class DWishListItemObserver(var fetchLoginDes: DisposableObserver<JsonPrimitive>
      * Forwards the JsonPrimitive as received. Any conversion to a typed value is left to the
      * wrapped observer.
      */
-    override fun onNext(userModel: JsonPrimitive) {
-        fetchLoginDes.onNext(userModel)
+    override fun onNext(result: JsonPrimitive) {
+        fetchLoginDes.onNext(result)
     }
 
     override fun onError(e: Throwable) {

@@ -16,8 +16,8 @@ class DboyObserver(private var fetchLoginDes: DisposableObserver<JsonArray>) :
     override fun onSubscribe(d: Disposable) {
     }
 
-    override fun onNext(jsonObject: JsonArray) {
-        fetchLoginDes.onNext(jsonObject)
+    override fun onNext(dboys: JsonArray) {
+        fetchLoginDes.onNext(dboys)
     }
 
     override fun onError(e: Throwable) {

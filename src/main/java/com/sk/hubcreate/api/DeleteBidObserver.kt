@@ -15,8 +15,8 @@ class DeleteBidObserver(private val fetchLoginDes: DisposableObserver<BidRespons
 
     }
 
-    override fun onNext(userModel: BidResponseModel) {
-        fetchLoginDes.onNext(userModel)
+    override fun onNext(bid: BidResponseModel) {
+        fetchLoginDes.onNext(bid)
     }
 
     override fun onError(e: Throwable) {

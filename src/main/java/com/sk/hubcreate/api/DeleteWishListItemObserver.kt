@@ -16,8 +16,8 @@ class DeleteWishListItemObserver(var fetchLoginDes: DisposableObserver<JsonPrimi
      * The primitive reply is forwarded unchanged. How to read its value is left entirely to
      * fetchLoginDes.
      */
-    override fun onNext(userModel: JsonPrimitive) {
-        fetchLoginDes.onNext(userModel)
+    override fun onNext(result: JsonPrimitive) {
+        fetchLoginDes.onNext(result)
     }
 
     override fun onError(e: Throwable) {

@@ -10,8 +10,8 @@ import io.reactivex.observers.DisposableObserver
 class EditDboyObserver(private val fetchLoginDes: DisposableObserver<Boolean>) : Observer<Boolean> {
 
 
-    override fun onNext(jsonObject: Boolean) {
-        fetchLoginDes.onNext(jsonObject)
+    override fun onNext(updated: Boolean) {
+        fetchLoginDes.onNext(updated)
     }
 
     override fun onError(e: Throwable) {

@@ -9,8 +9,8 @@ import io.reactivex.observers.DisposableObserver
  */
 class GetAgreeTextObserver(private val fetchLoginDes: DisposableObserver<String>) : Observer<String> {
 
-    override fun onNext(jsonObject: String) {
-        fetchLoginDes.onNext(jsonObject)
+    override fun onNext(agreeText: String) {
+        fetchLoginDes.onNext(agreeText)
     }
 
     override fun onError(e: Throwable) {

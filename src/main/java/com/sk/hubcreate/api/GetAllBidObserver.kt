@@ -15,8 +15,8 @@ class GetAllBidObserver(private val fetchLoginDes: DisposableObserver<JsonArray>
 
     }
 
-    override fun onNext(userModel: JsonArray) {
-        fetchLoginDes.onNext(userModel)
+    override fun onNext(bids: JsonArray) {
+        fetchLoginDes.onNext(bids)
     }
 
     override fun onError(e: Throwable) {

@@ -15,8 +15,8 @@ class GetAllOpenBidObserver(private val fetchLoginDes: DisposableObserver<JsonAr
 
     }
 
-    override fun onNext(userModel: JsonArray) {
-        fetchLoginDes.onNext(userModel)
+    override fun onNext(bids: JsonArray) {
+        fetchLoginDes.onNext(bids)
     }
 
     override fun onError(e: Throwable) {

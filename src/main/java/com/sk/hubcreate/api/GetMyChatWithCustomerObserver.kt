@@ -15,8 +15,8 @@ class GetMyChatWithCustomerObserver(private val fetchLoginDes: DisposableObserve
 
     }
 
-    override fun onNext(userModel: JsonArray) {
-        fetchLoginDes.onNext(userModel)
+    override fun onNext(messages: JsonArray) {
+        fetchLoginDes.onNext(messages)
     }
 
     override fun onError(e: Throwable) {

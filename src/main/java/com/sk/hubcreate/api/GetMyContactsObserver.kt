@@ -14,8 +14,8 @@ class GetMyContactsObserver(private val fetchLoginDes: DisposableObserver<JsonAr
 
     }
 
-    override fun onNext(userModel: JsonArray) {
-        fetchLoginDes.onNext(userModel)
+    override fun onNext(contacts: JsonArray) {
+        fetchLoginDes.onNext(contacts)
     }
 
     override fun onError(e: Throwable) {

@@ -15,8 +15,8 @@ class GetMyItemBidObserver(private val fetchLoginDes: DisposableObserver<JsonObj
 
     }
 
-    override fun onNext(userModel: JsonObject) {
-        fetchLoginDes.onNext(userModel)
+    override fun onNext(itemBid: JsonObject) {
+        fetchLoginDes.onNext(itemBid)
     }
 
     override fun onError(e: Throwable) {

@@ -15,8 +15,8 @@ class HelpTextObserver(var fetchLoginDes: DisposableObserver<String>?) :
      * fetchLoginDes must be non-null whenever an event arrives, otherwise !! throws
      * NullPointerException.
      */
-    override fun onNext(jsonObject: String) {
-        fetchLoginDes!!.onNext(jsonObject)
+    override fun onNext(helpText: String) {
+        fetchLoginDes!!.onNext(helpText)
     }
 
     override fun onError(e: Throwable) {

@@ -13,8 +13,8 @@ class InsertWhiskListObserver internal constructor(private val fetchLoginDes: Di
      * The Disposable is dropped, not passed to fetchLoginDes.
      */
     override fun onSubscribe(d: Disposable) {}
-    override fun onNext(userModel: JsonObject) {
-        fetchLoginDes.onNext(userModel)
+    override fun onNext(wishList: JsonObject) {
+        fetchLoginDes.onNext(wishList)
     }
 
     override fun onError(e: Throwable) {

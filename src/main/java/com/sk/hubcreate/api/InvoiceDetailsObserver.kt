@@ -12,8 +12,8 @@ class InvoiceDetailsObserver internal constructor(private val fetchLoginDes: Dis
      * The Disposable is dropped, not passed to fetchLoginDes.
      */
     override fun onSubscribe(d: Disposable) {}
-    override fun onNext(jsonObject: String) {
-        fetchLoginDes.onNext(jsonObject)
+    override fun onNext(invoice: String) {
+        fetchLoginDes.onNext(invoice)
     }
 
     override fun onError(e: Throwable) {

@@ -13,8 +13,8 @@ class ItemDetailObserver internal constructor(private val fetchLoginDes: Disposa
      * The Disposable is dropped, not passed to fetchLoginDes.
      */
     override fun onSubscribe(d: Disposable) {}
-    override fun onNext(arrary: JsonObject) {
-        fetchLoginDes.onNext(arrary)
+    override fun onNext(itemDetail: JsonObject) {
+        fetchLoginDes.onNext(itemDetail)
     }
 
     override fun onError(e: Throwable) {

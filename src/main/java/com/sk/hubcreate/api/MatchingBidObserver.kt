@@ -13,8 +13,8 @@ class MatchingBidObserver internal constructor(private val fetchLoginDes: Dispos
      * The Disposable is dropped, not passed to fetchLoginDes.
      */
     override fun onSubscribe(d: Disposable) {}
-    override fun onNext(userModel: JsonArray) {
-        fetchLoginDes.onNext(userModel)
+    override fun onNext(bids: JsonArray) {
+        fetchLoginDes.onNext(bids)
     }
 
     override fun onError(e: Throwable) {

@@ -12,8 +12,8 @@ class NotifictionCountObserver internal constructor(private val fetchLoginDes: D
      * The Disposable is dropped, not passed to fetchLoginDes.
      */
     override fun onSubscribe(d: Disposable) {}
-    override fun onNext(recentItemModel: Int) {
-        fetchLoginDes.onNext(recentItemModel)
+    override fun onNext(count: Int) {
+        fetchLoginDes.onNext(count)
     }
 
     override fun onError(e: Throwable) {

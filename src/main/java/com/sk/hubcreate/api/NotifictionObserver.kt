@@ -13,8 +13,8 @@ class NotifictionObserver internal constructor(private val fetchLoginDes: Dispos
      * The Disposable is dropped, not passed to fetchLoginDes.
      */
     override fun onSubscribe(d: Disposable) {}
-    override fun onNext(recentItemModel: JsonArray) {
-        fetchLoginDes.onNext(recentItemModel)
+    override fun onNext(notifications: JsonArray) {
+        fetchLoginDes.onNext(notifications)
     }
 
     override fun onError(e: Throwable) {

@@ -12,8 +12,8 @@ class NotifictionReadObserver internal constructor(private val fetchLoginDes: Di
      * The Disposable is dropped, not passed to fetchLoginDes.
      */
     override fun onSubscribe(d: Disposable) {}
-    override fun onNext(recentItemModel: Boolean) {
-        fetchLoginDes.onNext(recentItemModel)
+    override fun onNext(read: Boolean) {
+        fetchLoginDes.onNext(read)
     }
 
     override fun onError(e: Throwable) {

@@ -13,8 +13,8 @@ class PaymentTypesObserver internal constructor(private val fetchLoginDes: Dispo
      * The Disposable is dropped, not passed to fetchLoginDes.
      */
     override fun onSubscribe(d: Disposable) {}
-    override fun onNext(jsonObject: JsonArray) {
-        fetchLoginDes.onNext(jsonObject)
+    override fun onNext(paymentTypes: JsonArray) {
+        fetchLoginDes.onNext(paymentTypes)
     }
 
     override fun onError(e: Throwable) {

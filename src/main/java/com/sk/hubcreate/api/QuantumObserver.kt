@@ -13,8 +13,8 @@ class QuantumObserver internal constructor(private val fetchLoginDes: Disposable
      * The Disposable is dropped, not passed to fetchLoginDes.
      */
     override fun onSubscribe(d: Disposable) {}
-    override fun onNext(jsonObject: JsonArray) {
-        fetchLoginDes.onNext(jsonObject)
+    override fun onNext(quantums: JsonArray) {
+        fetchLoginDes.onNext(quantums)
     }
 
     override fun onError(e: Throwable) {

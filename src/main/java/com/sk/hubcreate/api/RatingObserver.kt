@@ -12,8 +12,8 @@ class RatingObserver internal constructor(private val fetchLoginDes: DisposableO
      * The Disposable is dropped, not passed to fetchLoginDes.
      */
     override fun onSubscribe(d: Disposable) {}
-    override fun onNext(jsonPrimitive: Boolean) {
-        fetchLoginDes.onNext(jsonPrimitive)
+    override fun onNext(isRated: Boolean) {
+        fetchLoginDes.onNext(isRated)
     }
 
     override fun onError(e: Throwable) {

@@ -14,8 +14,8 @@ class ReadChatMessageAsyncObserver(private val fetchLoginDes: DisposableObserver
 
     }
 
-    override fun onNext(userModel: String) {
-        fetchLoginDes.onNext(userModel)
+    override fun onNext(result: String) {
+        fetchLoginDes.onNext(result)
     }
 
     override fun onError(e: Throwable) {

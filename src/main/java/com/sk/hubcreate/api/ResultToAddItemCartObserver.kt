@@ -13,8 +13,8 @@ class ResultToAddItemCartObserver internal constructor(private val fetchLoginDes
      * The Disposable is dropped, not passed to fetchLoginDes.
      */
     override fun onSubscribe(d: Disposable) {}
-    override fun onNext(jsonObject: CartModel) {
-        fetchLoginDes.onNext(jsonObject)
+    override fun onNext(cartModel: CartModel) {
+        fetchLoginDes.onNext(cartModel)
     }
 
     override fun onError(e: Throwable) {

@@ -12,8 +12,8 @@ class SellerMinAmountObserver internal constructor(private val observer: Disposa
      * The Disposable is dropped, not passed to observer.
      */
     override fun onSubscribe(d: Disposable) {}
-    override fun onNext(jsonObject: Double) {
-        observer.onNext(jsonObject)
+    override fun onNext(minAmount: Double) {
+        observer.onNext(minAmount)
     }
 
     override fun onError(e: Throwable) {

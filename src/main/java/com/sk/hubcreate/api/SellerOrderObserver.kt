@@ -13,8 +13,8 @@ class SellerOrderObserver internal constructor(private val observer: DisposableO
      * The Disposable is dropped, not passed to observer.
      */
     override fun onSubscribe(d: Disposable) {}
-    override fun onNext(userModel: JsonArray) {
-        observer.onNext(userModel)
+    override fun onNext(orders: JsonArray) {
+        observer.onNext(orders)
     }
 
     override fun onError(e: Throwable) {

@@ -10,8 +10,8 @@ import io.reactivex.observers.DisposableObserver
  */
 class StockLimitObserver(private val fetchLoginDes: DisposableObserver<Int>) : Observer<Int> {
 
-    override fun onNext(jsonObject: Int) {
-        fetchLoginDes.onNext(jsonObject)
+    override fun onNext(stockLimit: Int) {
+        fetchLoginDes.onNext(stockLimit)
     }
 
     override fun onError(e: Throwable) {

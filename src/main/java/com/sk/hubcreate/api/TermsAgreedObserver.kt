@@ -13,8 +13,8 @@ class TermsAgreedObserver internal constructor(private val fetchLoginDes: Dispos
      * The Disposable is dropped, not passed to fetchLoginDes.
      */
     override fun onSubscribe(d: Disposable) {}
-    override fun onNext(jsonObject: JsonPrimitive) {
-        fetchLoginDes.onNext(jsonObject)
+    override fun onNext(result: JsonPrimitive) {
+        fetchLoginDes.onNext(result)
     }
 
     override fun onError(e: Throwable) {
