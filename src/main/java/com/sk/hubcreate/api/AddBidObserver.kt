@@ -6,25 +6,25 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.observers.DisposableObserver
 
 /**
- * Relays each BidResponseModel, error and completion unchanged to fetchLoginDes; this adapter
+ * Relays each BidResponseModel, error and completion unchanged to downstream; this adapter
  * keeps no state of its own.
  */
-class AddBidObserver(private val fetchLoginDes: DisposableObserver<BidResponseModel>) :
+class AddBidObserver(private val downstream: DisposableObserver<BidResponseModel>) :
     Observer<BidResponseModel> {
     override fun onSubscribe(d: Disposable) {
 
     }
 
     override fun onNext(bid: BidResponseModel) {
-        fetchLoginDes.onNext(bid)
+        downstream.onNext(bid)
     }
 
     override fun onError(e: Throwable) {
-        fetchLoginDes.onError(e)
+        downstream.onError(e)
     }
 
     override fun onComplete() {
-        fetchLoginDes.onComplete()
+        downstream.onComplete()
     }
 
 }

@@ -9,7 +9,7 @@ import io.reactivex.observers.DisposableObserver
  * Forwards each event unchanged to the wrapped observer. Its own onSubscribe and onStart never run
  * through this path.
  */
-class AllOrdersObserver(var fetchLoginDes: DisposableObserver<JsonArray>) :
+class AllOrdersObserver(var downstream: DisposableObserver<JsonArray>) :
     Observer<JsonArray> {
 
     override fun onSubscribe(d: Disposable) {
@@ -17,14 +17,14 @@ class AllOrdersObserver(var fetchLoginDes: DisposableObserver<JsonArray>) :
     }
 
     override fun onNext(orders: JsonArray) {
-        fetchLoginDes.onNext(orders)
+        downstream.onNext(orders)
     }
 
     override fun onError(e: Throwable) {
-        fetchLoginDes.onError(e)
+        downstream.onError(e)
     }
 
     override fun onComplete() {
-        fetchLoginDes.onComplete()
+        downstream.onComplete()
     }
 }

@@ -5,7 +5,7 @@ import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
 import io.reactivex.observers.DisposableObserver
 
-class BidItemObserver(var fetchLoginDes: DisposableObserver<JsonArray>) :
+class BidItemObserver(var downstream: DisposableObserver<JsonArray>) :
     Observer<JsonArray> {
 
     /**
@@ -16,14 +16,14 @@ class BidItemObserver(var fetchLoginDes: DisposableObserver<JsonArray>) :
     }
 
     override fun onNext(bidItems: JsonArray) {
-        fetchLoginDes.onNext(bidItems)
+        downstream.onNext(bidItems)
     }
 
     override fun onError(e: Throwable) {
-        fetchLoginDes.onError(e)
+        downstream.onError(e)
     }
 
     override fun onComplete() {
-        fetchLoginDes.onComplete()
+        downstream.onComplete()
     }
 }

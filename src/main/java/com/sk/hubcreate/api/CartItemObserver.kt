@@ -9,7 +9,7 @@ import io.reactivex.observers.DisposableObserver
  * Relays events as they are. The wrapped observer's onStart hook never fires, since its
  * onSubscribe is bypassed.
  */
-class CartItemObserver(private var fetchLoginDes: DisposableObserver<JsonArray>) :
+class CartItemObserver(private var downstream: DisposableObserver<JsonArray>) :
     Observer<JsonArray> {
 
 
@@ -17,14 +17,14 @@ class CartItemObserver(private var fetchLoginDes: DisposableObserver<JsonArray>)
     }
 
     override fun onNext(cartItems: JsonArray) {
-        fetchLoginDes.onNext(cartItems)
+        downstream.onNext(cartItems)
     }
 
     override fun onError(e: Throwable) {
-        fetchLoginDes.onError(e)
+        downstream.onError(e)
     }
 
     override fun onComplete() {
-        fetchLoginDes.onComplete()
+        downstream.onComplete()
     }
 }

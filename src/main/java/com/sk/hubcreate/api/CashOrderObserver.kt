@@ -5,25 +5,25 @@ import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
 import io.reactivex.observers.DisposableObserver
 
-class CashOrderObserver(var fetchLoginDes: DisposableObserver<JsonArray>) :
+class CashOrderObserver(var downstream: DisposableObserver<JsonArray>) :
     Observer<JsonArray> {
 
 
     /**
-     * Nothing is stored here, so disposing fetchLoginDes does not stop the upstream from emitting.
+     * Nothing is stored here, so disposing downstream does not stop the upstream from emitting.
      */
     override fun onSubscribe(d: Disposable) {
     }
 
     override fun onNext(orders: JsonArray) {
-        fetchLoginDes.onNext(orders)
+        downstream.onNext(orders)
     }
 
     override fun onError(e: Throwable) {
-        fetchLoginDes.onError(e)
+        downstream.onError(e)
     }
 
     override fun onComplete() {
-        fetchLoginDes.onComplete()
+        downstream.onComplete()
     }
 }

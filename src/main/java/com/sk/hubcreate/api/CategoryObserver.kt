@@ -9,7 +9,7 @@ import io.reactivex.observers.DisposableObserver
  * Passes each JsonArray straight through. An empty array is forwarded the same as any other.
  */
 class CategoryObserver(
-    var fetchLoginDes: DisposableObserver<JsonArray>
+    var downstream: DisposableObserver<JsonArray>
 ) :
     Observer<JsonArray> {
 
@@ -18,14 +18,14 @@ class CategoryObserver(
     }
 
     override fun onNext(categories: JsonArray) {
-        fetchLoginDes.onNext(categories)
+        downstream.onNext(categories)
     }
 
     override fun onError(e: Throwable) {
-        fetchLoginDes.onError(e)
+        downstream.onError(e)
     }
 
     override fun onComplete() {
-        fetchLoginDes.onComplete()
+        downstream.onComplete()
     }
 }

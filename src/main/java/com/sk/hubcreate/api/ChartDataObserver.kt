@@ -5,7 +5,7 @@ import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
 import io.reactivex.observers.DisposableObserver
 
-class ChartDataObserver(var fetchLoginDes: DisposableObserver<JsonArray>) :
+class ChartDataObserver(var downstream: DisposableObserver<JsonArray>) :
     Observer<JsonArray> {
 
     override fun onSubscribe(d: Disposable) {
@@ -13,17 +13,17 @@ class ChartDataObserver(var fetchLoginDes: DisposableObserver<JsonArray>) :
     }
 
     override fun onNext(chartData: JsonArray) {
-        fetchLoginDes.onNext(chartData)
+        downstream.onNext(chartData)
     }
 
     /**
      * Errors go straight to the wrapped observer. Nothing is retried or logged here.
      */
     override fun onError(e: Throwable) {
-        fetchLoginDes.onError(e)
+        downstream.onError(e)
     }
 
     override fun onComplete() {
-        fetchLoginDes.onComplete()
+        downstream.onComplete()
     }
 }

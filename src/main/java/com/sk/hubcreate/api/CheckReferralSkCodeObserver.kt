@@ -5,7 +5,7 @@ import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
 import io.reactivex.observers.DisposableObserver
 
-class CheckReferralSkCodeObserver(private val fetchLoginDes: DisposableObserver<ReferralModel>) :
+class CheckReferralSkCodeObserver(private val downstream: DisposableObserver<ReferralModel>) :
     Observer<ReferralModel> {
     /**
      * Left empty: the Disposable is not kept, so this adapter cannot cancel the referral request
@@ -16,15 +16,15 @@ class CheckReferralSkCodeObserver(private val fetchLoginDes: DisposableObserver<
     }
 
     override fun onNext(referralModel: ReferralModel) {
-        fetchLoginDes.onNext(referralModel)
+        downstream.onNext(referralModel)
     }
 
     override fun onError(e: Throwable) {
-        fetchLoginDes.onError(e)
+        downstream.onError(e)
     }
 
     override fun onComplete() {
-        fetchLoginDes.onComplete()
+        downstream.onComplete()
     }
 
 }

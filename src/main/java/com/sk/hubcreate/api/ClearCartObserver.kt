@@ -4,18 +4,18 @@ import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
 import io.reactivex.observers.DisposableObserver
 
-class ClearCartObserver(private val fetchLoginDes: DisposableObserver<Boolean>) : Observer<Boolean> {
+class ClearCartObserver(private val downstream: DisposableObserver<Boolean>) : Observer<Boolean> {
 
     override fun onNext(cleared: Boolean) {
-        fetchLoginDes.onNext(cleared)
+        downstream.onNext(cleared)
     }
 
     override fun onError(e: Throwable) {
-        fetchLoginDes.onError(e)
+        downstream.onError(e)
     }
 
     override fun onComplete() {
-        fetchLoginDes.onComplete()
+        downstream.onComplete()
     }
 
     /**

@@ -8,7 +8,7 @@ import io.reactivex.observers.DisposableObserver
 /**
  * Holds the target privately. The only path to it is through the three forwarding callbacks below.
  */
-class CollectioHistoryObserver(private var fetchLoginDes: DisposableObserver<JsonArray>) :
+class CollectioHistoryObserver(private var downstream: DisposableObserver<JsonArray>) :
     Observer<JsonArray> {
 
 
@@ -17,14 +17,14 @@ class CollectioHistoryObserver(private var fetchLoginDes: DisposableObserver<Jso
     }
 
     override fun onNext(collections: JsonArray) {
-        fetchLoginDes.onNext(collections)
+        downstream.onNext(collections)
     }
 
     override fun onError(e: Throwable) {
-        fetchLoginDes.onError(e)
+        downstream.onError(e)
     }
 
     override fun onComplete() {
-        fetchLoginDes.onComplete()
+        downstream.onComplete()
     }
 }

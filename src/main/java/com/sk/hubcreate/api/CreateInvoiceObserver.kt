@@ -5,22 +5,22 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.observers.DisposableObserver
 
 /**
- * Each String result reaches fetchLoginDes unchanged; empty strings are forwarded like any other
+ * Each String result reaches downstream unchanged; empty strings are forwarded like any other
  * value.
  */
-class CreateInvoiceObserver(private val fetchLoginDes: DisposableObserver<String>) : Observer<String> {
+class CreateInvoiceObserver(private val downstream: DisposableObserver<String>) : Observer<String> {
 
 
     override fun onNext(invoice: String) {
-        fetchLoginDes.onNext(invoice)
+        downstream.onNext(invoice)
     }
 
     override fun onError(e: Throwable) {
-        fetchLoginDes.onError(e)
+        downstream.onError(e)
     }
 
     override fun onComplete() {
-        fetchLoginDes.onComplete()
+        downstream.onComplete()
     }
 
     override fun onSubscribe(d: Disposable) {

@@ -5,7 +5,7 @@ import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
 import io.reactivex.observers.DisposableObserver
 
-class CustomerAllowedToSellObserver(private var fetchLoginDes: DisposableObserver<RequestSellerModel>) :
+class CustomerAllowedToSellObserver(private var downstream: DisposableObserver<RequestSellerModel>) :
     Observer<RequestSellerModel> {
 
     /**
@@ -17,14 +17,14 @@ class CustomerAllowedToSellObserver(private var fetchLoginDes: DisposableObserve
     }
 
     override fun onNext(requestSellerModel: RequestSellerModel) {
-        fetchLoginDes.onNext(requestSellerModel)
+        downstream.onNext(requestSellerModel)
     }
 
     override fun onError(e: Throwable) {
-        fetchLoginDes.onError(e)
+        downstream.onError(e)
     }
 
     override fun onComplete() {
-        fetchLoginDes.onComplete()
+        downstream.onComplete()
     }
 }

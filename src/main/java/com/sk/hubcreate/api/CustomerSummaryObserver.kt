@@ -5,11 +5,11 @@ import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
 import io.reactivex.observers.DisposableObserver
 
-class CustomerSummaryObserver(var fetchLoginDes: DisposableObserver<JsonArray>) :
+class CustomerSummaryObserver(var downstream: DisposableObserver<JsonArray>) :
     Observer<JsonArray> {
 
     /**
-     * No Disposable is kept, so onStart on fetchLoginDes never runs and cancellation is
+     * No Disposable is kept, so onStart on downstream never runs and cancellation is
      * unavailable here.
      */
     override fun onSubscribe(d: Disposable) {
@@ -17,14 +17,14 @@ class CustomerSummaryObserver(var fetchLoginDes: DisposableObserver<JsonArray>) 
     }
 
     override fun onNext(summary: JsonArray) {
-        fetchLoginDes.onNext(summary)
+        downstream.onNext(summary)
     }
 
     override fun onError(e: Throwable) {
-        fetchLoginDes.onError(e)
+        downstream.onError(e)
     }
 
     override fun onComplete() {
-        fetchLoginDes.onComplete()
+        downstream.onComplete()
     }
 }

@@ -5,7 +5,7 @@ import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
 import io.reactivex.observers.DisposableObserver
 
-class DWishListItemObserver(var fetchLoginDes: DisposableObserver<JsonPrimitive>) :
+class DWishListItemObserver(var downstream: DisposableObserver<JsonPrimitive>) :
     Observer<JsonPrimitive> {
 
     override fun onSubscribe(d: Disposable) {
@@ -17,14 +17,14 @@ class DWishListItemObserver(var fetchLoginDes: DisposableObserver<JsonPrimitive>
      * wrapped observer.
      */
     override fun onNext(result: JsonPrimitive) {
-        fetchLoginDes.onNext(result)
+        downstream.onNext(result)
     }
 
     override fun onError(e: Throwable) {
-        fetchLoginDes.onError(e)
+        downstream.onError(e)
     }
 
     override fun onComplete() {
-        fetchLoginDes.onComplete()
+        downstream.onComplete()
     }
 }

@@ -5,7 +5,7 @@ import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
 import io.reactivex.observers.DisposableObserver
 
-class DboyObserver(private var fetchLoginDes: DisposableObserver<JsonArray>) :
+class DboyObserver(private var downstream: DisposableObserver<JsonArray>) :
     Observer<JsonArray> {
 
 
@@ -17,14 +17,14 @@ class DboyObserver(private var fetchLoginDes: DisposableObserver<JsonArray>) :
     }
 
     override fun onNext(dboys: JsonArray) {
-        fetchLoginDes.onNext(dboys)
+        downstream.onNext(dboys)
     }
 
     override fun onError(e: Throwable) {
-        fetchLoginDes.onError(e)
+        downstream.onError(e)
     }
 
     override fun onComplete() {
-        fetchLoginDes.onComplete()
+        downstream.onComplete()
     }
 }

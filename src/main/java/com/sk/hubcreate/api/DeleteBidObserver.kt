@@ -5,10 +5,10 @@ import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
 import io.reactivex.observers.DisposableObserver
 
-class DeleteBidObserver(private val fetchLoginDes: DisposableObserver<BidResponseModel>) :
+class DeleteBidObserver(private val downstream: DisposableObserver<BidResponseModel>) :
     Observer<BidResponseModel> {
     /**
-     * Subscription is left empty: the Disposable is dropped and fetchLoginDes never receives
+     * Subscription is left empty: the Disposable is dropped and downstream never receives
      * onSubscribe through this adapter.
      */
     override fun onSubscribe(d: Disposable) {
@@ -16,15 +16,15 @@ class DeleteBidObserver(private val fetchLoginDes: DisposableObserver<BidRespons
     }
 
     override fun onNext(bid: BidResponseModel) {
-        fetchLoginDes.onNext(bid)
+        downstream.onNext(bid)
     }
 
     override fun onError(e: Throwable) {
-        fetchLoginDes.onError(e)
+        downstream.onError(e)
     }
 
     override fun onComplete() {
-        fetchLoginDes.onComplete()
+        downstream.onComplete()
     }
 
 }

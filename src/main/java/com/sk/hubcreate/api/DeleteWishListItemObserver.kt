@@ -5,7 +5,7 @@ import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
 import io.reactivex.observers.DisposableObserver
 
-class DeleteWishListItemObserver(var fetchLoginDes: DisposableObserver<JsonPrimitive>) :
+class DeleteWishListItemObserver(var downstream: DisposableObserver<JsonPrimitive>) :
     Observer<JsonPrimitive> {
 
     override fun onSubscribe(d: Disposable) {
@@ -14,17 +14,17 @@ class DeleteWishListItemObserver(var fetchLoginDes: DisposableObserver<JsonPrimi
 
     /**
      * The primitive reply is forwarded unchanged. How to read its value is left entirely to
-     * fetchLoginDes.
+     * downstream.
      */
     override fun onNext(result: JsonPrimitive) {
-        fetchLoginDes.onNext(result)
+        downstream.onNext(result)
     }
 
     override fun onError(e: Throwable) {
-        fetchLoginDes.onError(e)
+        downstream.onError(e)
     }
 
     override fun onComplete() {
-        fetchLoginDes.onComplete()
+        downstream.onComplete()
     }
 }

@@ -5,21 +5,21 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.observers.DisposableObserver
 
 /**
- * Relays the Boolean result and terminal events to fetchLoginDes in the same order they arrive.
+ * Relays the Boolean result and terminal events to downstream in the same order they arrive.
  */
-class EditDboyObserver(private val fetchLoginDes: DisposableObserver<Boolean>) : Observer<Boolean> {
+class EditDboyObserver(private val downstream: DisposableObserver<Boolean>) : Observer<Boolean> {
 
 
     override fun onNext(updated: Boolean) {
-        fetchLoginDes.onNext(updated)
+        downstream.onNext(updated)
     }
 
     override fun onError(e: Throwable) {
-        fetchLoginDes.onError(e)
+        downstream.onError(e)
     }
 
     override fun onComplete() {
-        fetchLoginDes.onComplete()
+        downstream.onComplete()
     }
 
     override fun onSubscribe(d: Disposable) {

@@ -7,18 +7,18 @@ import io.reactivex.observers.DisposableObserver
 /**
  * Forwards the String as received; this class does no trimming, decoding or empty-string handling.
  */
-class GetAgreeTextObserver(private val fetchLoginDes: DisposableObserver<String>) : Observer<String> {
+class GetAgreeTextObserver(private val downstream: DisposableObserver<String>) : Observer<String> {
 
     override fun onNext(agreeText: String) {
-        fetchLoginDes.onNext(agreeText)
+        downstream.onNext(agreeText)
     }
 
     override fun onError(e: Throwable) {
-        fetchLoginDes.onError(e)
+        downstream.onError(e)
     }
 
     override fun onComplete() {
-        fetchLoginDes.onComplete()
+        downstream.onComplete()
     }
 
     override fun onSubscribe(d: Disposable) {

@@ -5,7 +5,7 @@ import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
 import io.reactivex.observers.DisposableObserver
 
-class GetAllBidObserver(private val fetchLoginDes: DisposableObserver<JsonArray>) :
+class GetAllBidObserver(private val downstream: DisposableObserver<JsonArray>) :
     Observer<JsonArray> {
     /**
      * The Disposable is discarded here, so the wrapped observer's onStart hook is never run by
@@ -16,15 +16,15 @@ class GetAllBidObserver(private val fetchLoginDes: DisposableObserver<JsonArray>
     }
 
     override fun onNext(bids: JsonArray) {
-        fetchLoginDes.onNext(bids)
+        downstream.onNext(bids)
     }
 
     override fun onError(e: Throwable) {
-        fetchLoginDes.onError(e)
+        downstream.onError(e)
     }
 
     override fun onComplete() {
-        fetchLoginDes.onComplete()
+        downstream.onComplete()
     }
 
 }

@@ -5,10 +5,10 @@ import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
 import io.reactivex.observers.DisposableObserver
 
-class GetAllOpenBidObserver(private val fetchLoginDes: DisposableObserver<JsonArray>) :
+class GetAllOpenBidObserver(private val downstream: DisposableObserver<JsonArray>) :
     Observer<JsonArray> {
     /**
-     * Ignores the Disposable; events go to fetchLoginDes only through onNext, onError and
+     * Ignores the Disposable; events go to downstream only through onNext, onError and
      * onComplete.
      */
     override fun onSubscribe(d: Disposable) {
@@ -16,15 +16,15 @@ class GetAllOpenBidObserver(private val fetchLoginDes: DisposableObserver<JsonAr
     }
 
     override fun onNext(bids: JsonArray) {
-        fetchLoginDes.onNext(bids)
+        downstream.onNext(bids)
     }
 
     override fun onError(e: Throwable) {
-        fetchLoginDes.onError(e)
+        downstream.onError(e)
     }
 
     override fun onComplete() {
-        fetchLoginDes.onComplete()
+        downstream.onComplete()
     }
 
 }

@@ -6,25 +6,25 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.observers.DisposableObserver
 
 /**
- * Hands every chat JsonArray straight to fetchLoginDes, one call per upstream event, in the order
+ * Hands every chat JsonArray straight to downstream, one call per upstream event, in the order
  * received.
  */
-class GetMyChatWithCustomerObserver(private val fetchLoginDes: DisposableObserver<JsonArray>) :
+class GetMyChatWithCustomerObserver(private val downstream: DisposableObserver<JsonArray>) :
     Observer<JsonArray> {
     override fun onSubscribe(d: Disposable) {
 
     }
 
     override fun onNext(messages: JsonArray) {
-        fetchLoginDes.onNext(messages)
+        downstream.onNext(messages)
     }
 
     override fun onError(e: Throwable) {
-        fetchLoginDes.onError(e)
+        downstream.onError(e)
     }
 
     override fun onComplete() {
-        fetchLoginDes.onComplete()
+        downstream.onComplete()
     }
 
 }

@@ -5,7 +5,7 @@ import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
 import io.reactivex.observers.DisposableObserver
 
-class GetMyContactsObserver(private val fetchLoginDes: DisposableObserver<JsonArray>) :
+class GetMyContactsObserver(private val downstream: DisposableObserver<JsonArray>) :
     Observer<JsonArray> {
     /**
      * The Disposable is discarded, so disposal has to be handled on the source side, not here.
@@ -15,15 +15,15 @@ class GetMyContactsObserver(private val fetchLoginDes: DisposableObserver<JsonAr
     }
 
     override fun onNext(contacts: JsonArray) {
-        fetchLoginDes.onNext(contacts)
+        downstream.onNext(contacts)
     }
 
     override fun onError(e: Throwable) {
-        fetchLoginDes.onError(e)
+        downstream.onError(e)
     }
 
     override fun onComplete() {
-        fetchLoginDes.onComplete()
+        downstream.onComplete()
     }
 
 }

@@ -9,22 +9,22 @@ import io.reactivex.observers.DisposableObserver
  * Forwards the item-bid JsonObject as received; no parsing, null checks or filtering happen in
  * this class.
  */
-class GetMyItemBidObserver(private val fetchLoginDes: DisposableObserver<JsonObject>) :
+class GetMyItemBidObserver(private val downstream: DisposableObserver<JsonObject>) :
     Observer<JsonObject> {
     override fun onSubscribe(d: Disposable) {
 
     }
 
     override fun onNext(itemBid: JsonObject) {
-        fetchLoginDes.onNext(itemBid)
+        downstream.onNext(itemBid)
     }
 
     override fun onError(e: Throwable) {
-        fetchLoginDes.onError(e)
+        downstream.onError(e)
     }
 
     override fun onComplete() {
-        fetchLoginDes.onComplete()
+        downstream.onComplete()
     }
 
 }

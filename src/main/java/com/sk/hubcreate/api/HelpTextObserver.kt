@@ -4,7 +4,7 @@ import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
 import io.reactivex.observers.DisposableObserver
 
-class HelpTextObserver(var fetchLoginDes: DisposableObserver<String>?) :
+class HelpTextObserver(var downstream: DisposableObserver<String>?) :
         Observer<String> {
 
     override fun onSubscribe(d: Disposable) {
@@ -12,18 +12,18 @@ class HelpTextObserver(var fetchLoginDes: DisposableObserver<String>?) :
     }
 
     /**
-     * fetchLoginDes must be non-null whenever an event arrives, otherwise !! throws
+     * downstream must be non-null whenever an event arrives, otherwise !! throws
      * NullPointerException.
      */
     override fun onNext(helpText: String) {
-        fetchLoginDes!!.onNext(helpText)
+        downstream!!.onNext(helpText)
     }
 
     override fun onError(e: Throwable) {
-        fetchLoginDes!!.onError(e)
+        downstream!!.onError(e)
     }
 
     override fun onComplete() {
-        fetchLoginDes!!.onComplete()
+        downstream!!.onComplete()
     }
 }

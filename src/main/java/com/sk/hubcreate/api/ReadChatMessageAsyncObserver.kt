@@ -4,7 +4,7 @@ import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
 import io.reactivex.observers.DisposableObserver
 
-class ReadChatMessageAsyncObserver(private val fetchLoginDes: DisposableObserver<String>) :
+class ReadChatMessageAsyncObserver(private val downstream: DisposableObserver<String>) :
     Observer<String> {
     /**
      * The Disposable is ignored, so the wrapped observer only ever sees onNext, onError and
@@ -15,15 +15,15 @@ class ReadChatMessageAsyncObserver(private val fetchLoginDes: DisposableObserver
     }
 
     override fun onNext(result: String) {
-        fetchLoginDes.onNext(result)
+        downstream.onNext(result)
     }
 
     override fun onError(e: Throwable) {
-        fetchLoginDes.onError(e)
+        downstream.onError(e)
     }
 
     override fun onComplete() {
-        fetchLoginDes.onComplete()
+        downstream.onComplete()
     }
 
 }

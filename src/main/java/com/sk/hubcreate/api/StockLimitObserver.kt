@@ -8,18 +8,18 @@ import io.reactivex.observers.DisposableObserver
  * Forwards the Int from the stock-limit stream unchanged; zero or negative values are passed on as
  * they are.
  */
-class StockLimitObserver(private val fetchLoginDes: DisposableObserver<Int>) : Observer<Int> {
+class StockLimitObserver(private val downstream: DisposableObserver<Int>) : Observer<Int> {
 
     override fun onNext(stockLimit: Int) {
-        fetchLoginDes.onNext(stockLimit)
+        downstream.onNext(stockLimit)
     }
 
     override fun onError(e: Throwable) {
-        fetchLoginDes.onError(e)
+        downstream.onError(e)
     }
 
     override fun onComplete() {
-        fetchLoginDes.onComplete()
+        downstream.onComplete()
     }
 
     override fun onSubscribe(d: Disposable) {
