@@ -9,22 +9,22 @@ import io.reactivex.observers.DisposableObserver
  * Forwards each event unchanged to the wrapped observer. Its own onSubscribe and onStart never run
  * through this path.
  */
-class AllOrdersObserver(var fetchLoginDes: DisposableObserver<JsonArray>) :
+class AllOrdersObserver(var downstream: DisposableObserver<JsonArray>) :
     Observer<JsonArray> {
 
     override fun onSubscribe(d: Disposable) {
 
     }
 
-    override fun onNext(userModel: JsonArray) {
-        fetchLoginDes.onNext(userModel)
+    override fun onNext(orders: JsonArray) {
+        downstream.onNext(orders)
     }
 
     override fun onError(e: Throwable) {
-        fetchLoginDes.onError(e)
+        downstream.onError(e)
     }
 
     override fun onComplete() {
-        fetchLoginDes.onComplete()
+        downstream.onComplete()
     }
 }

@@ -9,22 +9,22 @@ import io.reactivex.observers.DisposableObserver
  * Relays events as they are. The wrapped observer's onStart hook never fires, since its
  * onSubscribe is bypassed.
  */
-class CartItemObserver(private var fetchLoginDes: DisposableObserver<JsonArray>) :
+class CartItemObserver(private var downstream: DisposableObserver<JsonArray>) :
     Observer<JsonArray> {
 
 
     override fun onSubscribe(d: Disposable) {
     }
 
-    override fun onNext(jsonObject: JsonArray) {
-        fetchLoginDes.onNext(jsonObject)
+    override fun onNext(cartItems: JsonArray) {
+        downstream.onNext(cartItems)
     }
 
     override fun onError(e: Throwable) {
-        fetchLoginDes.onError(e)
+        downstream.onError(e)
     }
 
     override fun onComplete() {
-        fetchLoginDes.onComplete()
+        downstream.onComplete()
     }
 }

@@ -9,7 +9,7 @@ import io.reactivex.observers.DisposableObserver
  * Passes each JsonArray straight through. An empty array is forwarded the same as any other.
  */
 class CategoryObserver(
-    var fetchLoginDes: DisposableObserver<JsonArray>
+    var downstream: DisposableObserver<JsonArray>
 ) :
     Observer<JsonArray> {
 
@@ -17,15 +17,15 @@ class CategoryObserver(
 
     }
 
-    override fun onNext(jsonObject: JsonArray) {
-        fetchLoginDes.onNext(jsonObject)
+    override fun onNext(categories: JsonArray) {
+        downstream.onNext(categories)
     }
 
     override fun onError(e: Throwable) {
-        fetchLoginDes.onError(e)
+        downstream.onError(e)
     }
 
     override fun onComplete() {
-        fetchLoginDes.onComplete()
+        downstream.onComplete()
     }
 }

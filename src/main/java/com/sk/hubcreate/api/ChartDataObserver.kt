@@ -5,25 +5,25 @@ import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
 import io.reactivex.observers.DisposableObserver
 
-class ChartDataObserver(var fetchLoginDes: DisposableObserver<JsonArray>) :
+class ChartDataObserver(var downstream: DisposableObserver<JsonArray>) :
     Observer<JsonArray> {
 
     override fun onSubscribe(d: Disposable) {
 
     }
 
-    override fun onNext(userModel: JsonArray) {
-        fetchLoginDes.onNext(userModel)
+    override fun onNext(chartData: JsonArray) {
+        downstream.onNext(chartData)
     }
 
     /**
      * Errors go straight to the wrapped observer. Nothing is retried or logged here.
      */
     override fun onError(e: Throwable) {
-        fetchLoginDes.onError(e)
+        downstream.onError(e)
     }
 
     override fun onComplete() {
-        fetchLoginDes.onComplete()
+        downstream.onComplete()
     }
 }

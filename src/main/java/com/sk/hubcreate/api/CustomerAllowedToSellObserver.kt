@@ -5,7 +5,7 @@ import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
 import io.reactivex.observers.DisposableObserver
 
-class CustomerAllowedToSellObserver(private var fetchLoginDes: DisposableObserver<RequestSellerModel>) :
+class CustomerAllowedToSellObserver(private var downstream: DisposableObserver<RequestSellerModel>) :
     Observer<RequestSellerModel> {
 
     /**
@@ -16,15 +16,15 @@ class CustomerAllowedToSellObserver(private var fetchLoginDes: DisposableObserve
 
     }
 
-    override fun onNext(jsonObject: RequestSellerModel) {
-        fetchLoginDes.onNext(jsonObject)
+    override fun onNext(requestSellerModel: RequestSellerModel) {
+        downstream.onNext(requestSellerModel)
     }
 
     override fun onError(e: Throwable) {
-        fetchLoginDes.onError(e)
+        downstream.onError(e)
     }
 
     override fun onComplete() {
-        fetchLoginDes.onComplete()
+        downstream.onComplete()
     }
 }

@@ -5,26 +5,26 @@ import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
 import io.reactivex.observers.DisposableObserver
 
-class CustomerSummaryObserver(var fetchLoginDes: DisposableObserver<JsonArray>) :
+class CustomerSummaryObserver(var downstream: DisposableObserver<JsonArray>) :
     Observer<JsonArray> {
 
     /**
-     * No Disposable is kept, so onStart on fetchLoginDes never runs and cancellation is
+     * No Disposable is kept, so onStart on downstream never runs and cancellation is
      * unavailable here.
      */
     override fun onSubscribe(d: Disposable) {
 
     }
 
-    override fun onNext(userModel: JsonArray) {
-        fetchLoginDes.onNext(userModel)
+    override fun onNext(summary: JsonArray) {
+        downstream.onNext(summary)
     }
 
     override fun onError(e: Throwable) {
-        fetchLoginDes.onError(e)
+        downstream.onError(e)
     }
 
     override fun onComplete() {
-        fetchLoginDes.onComplete()
+        downstream.onComplete()
     }
 }

@@ -5,7 +5,7 @@ import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
 import io.reactivex.observers.DisposableObserver
 
-class DWishListItemObserver(var fetchLoginDes: DisposableObserver<JsonPrimitive>) :
+class DWishListItemObserver(var downstream: DisposableObserver<JsonPrimitive>) :
     Observer<JsonPrimitive> {
 
     override fun onSubscribe(d: Disposable) {
@@ -16,15 +16,15 @@ class DWishListItemObserver(var fetchLoginDes: DisposableObserver<JsonPrimitive>
      * Forwards the JsonPrimitive as received. Any conversion to a typed value is left to the
      * wrapped observer.
      */
-    override fun onNext(userModel: JsonPrimitive) {
-        fetchLoginDes.onNext(userModel)
+    override fun onNext(result: JsonPrimitive) {
+        downstream.onNext(result)
     }
 
     override fun onError(e: Throwable) {
-        fetchLoginDes.onError(e)
+        downstream.onError(e)
     }
 
     override fun onComplete() {
-        fetchLoginDes.onComplete()
+        downstream.onComplete()
     }
 }

@@ -5,7 +5,7 @@ import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
 import io.reactivex.observers.DisposableObserver
 
-class DboyObserver(private var fetchLoginDes: DisposableObserver<JsonArray>) :
+class DboyObserver(private var downstream: DisposableObserver<JsonArray>) :
     Observer<JsonArray> {
 
 
@@ -16,15 +16,15 @@ class DboyObserver(private var fetchLoginDes: DisposableObserver<JsonArray>) :
     override fun onSubscribe(d: Disposable) {
     }
 
-    override fun onNext(jsonObject: JsonArray) {
-        fetchLoginDes.onNext(jsonObject)
+    override fun onNext(dboys: JsonArray) {
+        downstream.onNext(dboys)
     }
 
     override fun onError(e: Throwable) {
-        fetchLoginDes.onError(e)
+        downstream.onError(e)
     }
 
     override fun onComplete() {
-        fetchLoginDes.onComplete()
+        downstream.onComplete()
     }
 }
