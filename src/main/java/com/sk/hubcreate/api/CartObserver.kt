@@ -5,7 +5,7 @@ import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
 import io.reactivex.observers.DisposableObserver
 
-class CartObserver(var fetchLoginDes: DisposableObserver<CartResponse>) :
+class CartObserver(var downstream: DisposableObserver<CartResponse>) :
     Observer<CartResponse> {
 
     /**
@@ -17,14 +17,14 @@ class CartObserver(var fetchLoginDes: DisposableObserver<CartResponse>) :
     }
 
     override fun onNext(response: CartResponse) {
-        fetchLoginDes.onNext(response)
+        downstream.onNext(response)
     }
 
     override fun onError(e: Throwable) {
-        fetchLoginDes.onError(e)
+        downstream.onError(e)
     }
 
     override fun onComplete() {
-        fetchLoginDes.onComplete()
+        downstream.onComplete()
     }
 }

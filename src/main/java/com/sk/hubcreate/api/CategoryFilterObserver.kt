@@ -5,7 +5,7 @@ import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
 import io.reactivex.observers.DisposableObserver
 
-class CategoryFilterObserver(var fetchLoginDes: DisposableObserver<JsonObject>) :
+class CategoryFilterObserver(var downstream: DisposableObserver<JsonObject>) :
     Observer<JsonObject> {
 
     override fun onSubscribe(d: Disposable) {
@@ -16,14 +16,14 @@ class CategoryFilterObserver(var fetchLoginDes: DisposableObserver<JsonObject>) 
      * The JsonObject is forwarded untouched. No parsing or validation happens in this wrapper.
      */
     override fun onNext(jsonObject: JsonObject) {
-        fetchLoginDes.onNext(jsonObject)
+        downstream.onNext(jsonObject)
     }
 
     override fun onError(e: Throwable) {
-        fetchLoginDes.onError(e)
+        downstream.onError(e)
     }
 
     override fun onComplete() {
-        fetchLoginDes.onComplete()
+        downstream.onComplete()
     }
 }

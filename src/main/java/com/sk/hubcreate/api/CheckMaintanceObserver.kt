@@ -6,22 +6,22 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.observers.DisposableObserver
 
 /**
- * Wraps fetchLoginDes and copies each MantanceModel, error and completion to it without any change
+ * Wraps downstream and copies each MantanceModel, error and completion to it without any change
  * or buffering.
  */
-class CheckMaintanceObserver(private val fetchLoginDes: DisposableObserver<MantanceModel>) :
+class CheckMaintanceObserver(private val downstream: DisposableObserver<MantanceModel>) :
     Observer<MantanceModel> {
 
     override fun onNext(jsonObject: MantanceModel) {
-        fetchLoginDes.onNext(jsonObject)
+        downstream.onNext(jsonObject)
     }
 
     override fun onError(e: Throwable) {
-        fetchLoginDes.onError(e)
+        downstream.onError(e)
     }
 
     override fun onComplete() {
-        fetchLoginDes.onComplete()
+        downstream.onComplete()
     }
 
     override fun onSubscribe(d: Disposable) {

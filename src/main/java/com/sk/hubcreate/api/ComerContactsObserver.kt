@@ -7,21 +7,21 @@ import io.reactivex.observers.DisposableObserver
 
 /**
  * Passes the JsonPrimitive through untouched; reading it as a string, number or boolean is left to
- * fetchLoginDes.
+ * downstream.
  */
-class ComerContactsObserver(private val fetchLoginDes: DisposableObserver<JsonPrimitive>) : Observer<JsonPrimitive> {
+class ComerContactsObserver(private val downstream: DisposableObserver<JsonPrimitive>) : Observer<JsonPrimitive> {
 
 
     override fun onNext(jsonPrimitive: JsonPrimitive) {
-        fetchLoginDes.onNext(jsonPrimitive)
+        downstream.onNext(jsonPrimitive)
     }
 
     override fun onError(e: Throwable) {
-        fetchLoginDes.onError(e)
+        downstream.onError(e)
     }
 
     override fun onComplete() {
-        fetchLoginDes.onComplete()
+        downstream.onComplete()
     }
 
     override fun onSubscribe(d: Disposable) {

@@ -116,7 +116,7 @@ class CommonClassForAPI {
      * the main thread.
      */
     fun getCustomerById(
-            fetchLoginDes: DisposableObserver<CustomerResponse>,
+            observer: DisposableObserver<CustomerResponse>,
             id: Int
     ) {
         // The client is requested with the activity that is current when this method is called.
@@ -130,13 +130,13 @@ class CommonClassForAPI {
                     // Runs on the main thread because of observeOn, so the caller may update views
                     // here.
                     override fun onNext(response: CustomerResponse) {
-                        fetchLoginDes.onNext(response)
+                        observer.onNext(response)
                     }
 
                     // Any error from the request reaches the caller unchanged. Nothing here maps
                     // it, retries, or hides a dialog.
                     override fun onError(e: Throwable) {
-                        fetchLoginDes.onError(e)
+                        observer.onError(e)
                     }
 
                     // Completion is not relayed. The caller only ever sees onNext or onError.
@@ -150,7 +150,7 @@ class CommonClassForAPI {
      * Sends the code string to service.loginSkCode and shows the progress dialog before the
      * request starts.
      */
-    fun loginSkCode(fetchLoginDes: DisposableObserver<CustomerResponse>, id:String){
+    fun loginSkCode(observer: DisposableObserver<CustomerResponse>, id:String){
         RestClient.getInstance(mActivity)
             .service
             .loginSkCode(id)
@@ -166,13 +166,13 @@ class CommonClassForAPI {
             .subscribe(
                 object : DisposableObserver<CustomerResponse>() {
                     override fun onNext(response: CustomerResponse) {
-                        fetchLoginDes.onNext(response)
+                        observer.onNext(response)
                     }
 
                     override fun onError(e: Throwable) {
                         // The progress dialog is still up when this runs, so the caller's onError
                         // has to dismiss it as well as its onNext.
-                        fetchLoginDes.onError(e)
+                        observer.onError(e)
                     }
 
                     override fun onComplete() {
@@ -185,7 +185,7 @@ class CommonClassForAPI {
      * Passes id, status and cartId to service.onAccept in that order. Shows the progress dialog
      * and delivers the Boolean result on the main thread.
      */
-    fun onAccept(fetchLoginDes: DisposableObserver<Boolean>, id:Int, status:String, cartId:String){
+    fun onAccept(observer: DisposableObserver<Boolean>, id:Int, status:String, cartId:String){
         RestClient.getInstance(mActivity)
             .service
             .onAccept(id, status, cartId)
@@ -198,11 +198,11 @@ class CommonClassForAPI {
             .subscribe(
                 object : DisposableObserver<Boolean>() {
                     override fun onNext(response: Boolean) {
-                        fetchLoginDes.onNext(response)
+                        observer.onNext(response)
                     }
 
                     override fun onError(e: Throwable) {
-                        fetchLoginDes.onError(e)
+                        observer.onError(e)
                     }
 
                     override fun onComplete() {
@@ -215,7 +215,7 @@ class CommonClassForAPI {
      * charge is an Int here, while updateOrderStatus takes its charges as a String. Each is passed
      * through unchanged in the order id, status, charge, dboymobile.
      */
-    fun onUpdate(fetchLoginDes: DisposableObserver<in Boolean>, id:String, status:String,charge:Int,dboymobile:String){
+    fun onUpdate(observer: DisposableObserver<in Boolean>, id:String, status:String,charge:Int,dboymobile:String){
         RestClient.getInstance(mActivity)
             .service
             .onUpdate(id, status,charge,dboymobile)
@@ -228,11 +228,11 @@ class CommonClassForAPI {
             .subscribe(
                 object : DisposableObserver<Boolean>() {
                     override fun onNext(response: Boolean) {
-                        fetchLoginDes.onNext(response)
+                        observer.onNext(response)
                     }
 
                     override fun onError(e: Throwable) {
-                        fetchLoginDes.onError(e)
+                        observer.onError(e)
                     }
 
                     override fun onComplete() {
@@ -245,7 +245,7 @@ class CommonClassForAPI {
      * Sends the whole SignupCustomerModel as the body and returns a CustomerResponse, the same
      * type the login calls return.
      */
-    fun sinupServices(fetchLoginDes: DisposableObserver<CustomerResponse>, signupCustomerModel: SignupCustomerModel){
+    fun sinupServices(observer: DisposableObserver<CustomerResponse>, signupCustomerModel: SignupCustomerModel){
         RestClient.getInstance(mActivity)
             .service
             .sinupServices(signupCustomerModel)
@@ -258,11 +258,11 @@ class CommonClassForAPI {
             .subscribe(
                 object : DisposableObserver<CustomerResponse>() {
                     override fun onNext(response: CustomerResponse) {
-                        fetchLoginDes.onNext(response)
+                        observer.onNext(response)
                     }
 
                     override fun onError(e: Throwable) {
-                        fetchLoginDes.onError(e)
+                        observer.onError(e)
                     }
 
                     override fun onComplete() {
@@ -274,7 +274,7 @@ class CommonClassForAPI {
     /**
      * The same ReferralModel type is both sent and received.
      */
-    fun checkReferralSkCode(fetchLoginDes: DisposableObserver<ReferralModel>, referralModel: ReferralModel){
+    fun checkReferralSkCode(observer: DisposableObserver<ReferralModel>, referralModel: ReferralModel){
         RestClient.getInstance(mActivity)
             .service
             .checkReferral(referralModel)
@@ -287,11 +287,11 @@ class CommonClassForAPI {
             .subscribe(
                 object : DisposableObserver<ReferralModel>() {
                     override fun onNext(response: ReferralModel) {
-                        fetchLoginDes.onNext(response)
+                        observer.onNext(response)
                     }
 
                     override fun onError(e: Throwable) {
-                        fetchLoginDes.onError(e)
+                        observer.onError(e)
                     }
 
                     override fun onComplete() {
@@ -304,7 +304,7 @@ class CommonClassForAPI {
      * Takes the same LoginModel as loginWithPassword but returns an OtpResponceModel instead of a
      * CustomerResponse.
      */
-    fun otpLogin(fetchLoginDes: DisposableObserver<OtpResponceModel>, model: LoginModel){
+    fun otpLogin(observer: DisposableObserver<OtpResponceModel>, model: LoginModel){
         RestClient.getInstance(mActivity)
             .service
             .otpLoginService(model)
@@ -317,11 +317,11 @@ class CommonClassForAPI {
             .subscribe(
                 object : DisposableObserver<OtpResponceModel>() {
                     override fun onNext(response: OtpResponceModel) {
-                        fetchLoginDes.onNext(response)
+                        observer.onNext(response)
                     }
 
                     override fun onError(e: Throwable) {
-                        fetchLoginDes.onError(e)
+                        observer.onError(e)
                     }
 
                     override fun onComplete() {
@@ -333,7 +333,7 @@ class CommonClassForAPI {
     /**
      * Same body type as otpLogin, different service method and response type.
      */
-    fun loginWithPassword(fetchLoginDes: DisposableObserver<CustomerResponse>, model: LoginModel){
+    fun loginWithPassword(observer: DisposableObserver<CustomerResponse>, model: LoginModel){
         RestClient.getInstance(mActivity)
             .service
             .loginwithPassword(model)
@@ -346,11 +346,11 @@ class CommonClassForAPI {
             .subscribe(
                 object : DisposableObserver<CustomerResponse>() {
                     override fun onNext(response: CustomerResponse) {
-                        fetchLoginDes.onNext(response)
+                        observer.onNext(response)
                     }
 
                     override fun onError(e: Throwable) {
-                        fetchLoginDes.onError(e)
+                        observer.onError(e)
                     }
 
                     override fun onComplete() {
@@ -362,7 +362,7 @@ class CommonClassForAPI {
     /**
      * Sends the mobile number to service.loginMobile and shows the progress dialog first.
      */
-    fun loginMobile(fetchLoginDes: DisposableObserver<CustomerResponse>, mobile:String){
+    fun loginMobile(observer: DisposableObserver<CustomerResponse>, mobile:String){
         RestClient.getInstance(mActivity)
             .service
             .loginMobile(mobile)
@@ -375,11 +375,11 @@ class CommonClassForAPI {
             .subscribe(
                 object : DisposableObserver<CustomerResponse>() {
                     override fun onNext(response: CustomerResponse) {
-                        fetchLoginDes.onNext(response)
+                        observer.onNext(response)
                     }
 
                     override fun onError(e: Throwable) {
-                        fetchLoginDes.onError(e)
+                        observer.onError(e)
                     }
 
                     override fun onComplete() {
@@ -392,7 +392,7 @@ class CommonClassForAPI {
      * No progress dialog. The JsonObject reaches the caller as received, unparsed.
      */
     fun searchProductData(
-            fetchLoginDes: DisposableObserver<JsonObject>,
+            observer: DisposableObserver<JsonObject>,
             search: SellOrderSearchModel
     ) {
         RestClient.getInstance(mActivity)
@@ -403,11 +403,11 @@ class CommonClassForAPI {
             .subscribe(
                 object : DisposableObserver<JsonObject>() {
                     override fun onNext(response: JsonObject) {
-                        fetchLoginDes.onNext(response)
+                        observer.onNext(response)
                     }
 
                     override fun onError(e: Throwable) {
-                        fetchLoginDes.onError(e)
+                        observer.onError(e)
                     }
 
                     override fun onComplete() {
@@ -420,7 +420,7 @@ class CommonClassForAPI {
      * No progress dialog. The item id goes to the service as an Int and the JsonObject is passed
      * on as is.
      */
-    fun getItemDetail(fetchLoginDes: DisposableObserver<JsonObject>, itemId: Int) {
+    fun getItemDetail(observer: DisposableObserver<JsonObject>, itemId: Int) {
         RestClient.getInstance(mActivity)
             .service
             .getItemDetail(itemId)
@@ -429,11 +429,11 @@ class CommonClassForAPI {
             .subscribe(
                 object : DisposableObserver<JsonObject>() {
                     override fun onNext(response: JsonObject) {
-                        fetchLoginDes.onNext(response)
+                        observer.onNext(response)
                     }
 
                     override fun onError(e: Throwable) {
-                        fetchLoginDes.onError(e)
+                        observer.onError(e)
                     }
 
                     override fun onComplete() {
@@ -446,7 +446,7 @@ class CommonClassForAPI {
      * The three bid writes, postBid, updateBid and DeleteBid, all take a BidReqModel and return a
      * BidResponseModel; only the service method differs.
      */
-    fun postBid(fetchLoginDes: DisposableObserver<BidResponseModel>, bidReqModel:BidReqModel){
+    fun postBid(observer: DisposableObserver<BidResponseModel>, bidReqModel:BidReqModel){
         RestClient.getInstance(mActivity)
             .service
             .postBid(bidReqModel)
@@ -459,11 +459,11 @@ class CommonClassForAPI {
             .subscribe(
                 object : DisposableObserver<BidResponseModel>() {
                     override fun onNext(response: BidResponseModel) {
-                        fetchLoginDes.onNext(response)
+                        observer.onNext(response)
                     }
 
                     override fun onError(e: Throwable) {
-                        fetchLoginDes.onError(e)
+                        observer.onError(e)
                     }
 
                     override fun onComplete() {
@@ -475,7 +475,7 @@ class CommonClassForAPI {
     /**
      * Same model types as postBid.
      */
-    fun updateBid(fetchLoginDes: DisposableObserver<BidResponseModel>, model: BidReqModel){
+    fun updateBid(observer: DisposableObserver<BidResponseModel>, model: BidReqModel){
         RestClient.getInstance(mActivity)
             .service
             .updateBid(model)
@@ -488,11 +488,11 @@ class CommonClassForAPI {
             .subscribe(
                 object : DisposableObserver<BidResponseModel>() {
                     override fun onNext(response: BidResponseModel) {
-                        fetchLoginDes.onNext(response)
+                        observer.onNext(response)
                     }
 
                     override fun onError(e: Throwable) {
-                        fetchLoginDes.onError(e)
+                        observer.onError(e)
                     }
 
                     override fun onComplete() {
@@ -504,7 +504,7 @@ class CommonClassForAPI {
     /**
      * Same model types as postBid, sent to service.deleteBid.
      */
-    fun DeleteBid(fetchLoginDes: DisposableObserver<BidResponseModel>, model: BidReqModel){
+    fun DeleteBid(observer: DisposableObserver<BidResponseModel>, model: BidReqModel){
         RestClient.getInstance(mActivity)
             .service
             .deleteBid(model)
@@ -517,11 +517,11 @@ class CommonClassForAPI {
             .subscribe(
                 object : DisposableObserver<BidResponseModel>() {
                     override fun onNext(response: BidResponseModel) {
-                        fetchLoginDes.onNext(response)
+                        observer.onNext(response)
                     }
 
                     override fun onError(e: Throwable) {
-                        fetchLoginDes.onError(e)
+                        observer.onError(e)
                     }
 
                     override fun onComplete() {
@@ -534,7 +534,7 @@ class CommonClassForAPI {
      * No progress dialog. customerId is sent as an Int and the array is passed on unparsed.
      */
     fun getAllOpenBid(
-            fetchLoginDes: DisposableObserver<JsonArray>,
+            observer: DisposableObserver<JsonArray>,
             customerId: Int
     ) {
         RestClient.getInstance(mActivity)
@@ -545,11 +545,11 @@ class CommonClassForAPI {
             .subscribe(
                 object : DisposableObserver<JsonArray>() {
                     override fun onNext(response: JsonArray) {
-                        fetchLoginDes.onNext(response)
+                        observer.onNext(response)
                     }
 
                     override fun onError(e: Throwable) {
-                        fetchLoginDes.onError(e)
+                        observer.onError(e)
                     }
 
                     override fun onComplete() {
@@ -562,7 +562,7 @@ class CommonClassForAPI {
      * Takes no arguments and shows no dialog.
      */
     fun getAllBid(
-            fetchLoginDes: DisposableObserver<JsonArray>
+            observer: DisposableObserver<JsonArray>
     ) {
         RestClient.getInstance(mActivity)
             .service
@@ -572,11 +572,11 @@ class CommonClassForAPI {
             .subscribe(
                 object : DisposableObserver<JsonArray>() {
                     override fun onNext(response: JsonArray) {
-                        fetchLoginDes.onNext(response)
+                        observer.onNext(response)
                     }
 
                     override fun onError(e: Throwable) {
-                        fetchLoginDes.onError(e)
+                        observer.onError(e)
                     }
 
                     override fun onComplete() {
@@ -589,7 +589,7 @@ class CommonClassForAPI {
      * Unlike the other bid list calls, this one shows the progress dialog.
      */
     fun getBidItem(
-            fetchLoginDes: DisposableObserver<JsonArray>,
+            observer: DisposableObserver<JsonArray>,
             id: Int
     ) {
         RestClient.getInstance(mActivity)
@@ -604,11 +604,11 @@ class CommonClassForAPI {
             .subscribe(
                 object : DisposableObserver<JsonArray>() {
                     override fun onNext(response: JsonArray) {
-                        fetchLoginDes.onNext(response)
+                        observer.onNext(response)
                     }
 
                     override fun onError(e: Throwable) {
-                        fetchLoginDes.onError(e)
+                        observer.onError(e)
                     }
 
                     override fun onComplete() {
@@ -620,7 +620,7 @@ class CommonClassForAPI {
     /**
      * customerId is a String here, while most other customer ids in this class are Int.
      */
-    fun getMatchingBid(fetchLoginDes: DisposableObserver<JsonArray>, customerId: String){
+    fun getMatchingBid(observer: DisposableObserver<JsonArray>, customerId: String){
         RestClient.getInstance(mActivity)
             .service
             .getMatchingBid(customerId)
@@ -633,11 +633,11 @@ class CommonClassForAPI {
             .subscribe(
                 object : DisposableObserver<JsonArray>() {
                     override fun onNext(response: JsonArray) {
-                        fetchLoginDes.onNext(response)
+                        observer.onNext(response)
                     }
 
                     override fun onError(e: Throwable) {
-                        fetchLoginDes.onError(e)
+                        observer.onError(e)
                     }
 
                     override fun onComplete() {
@@ -650,7 +650,7 @@ class CommonClassForAPI {
      * No progress dialog. The WishListModel body goes to service.insertWhiskList.
      */
     fun getInsertWhiskList(
-            fetchLoginDes: DisposableObserver<JsonObject>,
+            observer: DisposableObserver<JsonObject>,
             wishListModel: WishListModel
     ) {
         RestClient.getInstance(mActivity)
@@ -661,11 +661,11 @@ class CommonClassForAPI {
             .subscribe(
                 object : DisposableObserver<JsonObject>() {
                     override fun onNext(response: JsonObject) {
-                        fetchLoginDes.onNext(response)
+                        observer.onNext(response)
                     }
 
                     override fun onError(e: Throwable) {
-                        fetchLoginDes.onError(e)
+                        observer.onError(e)
                     }
 
                     override fun onComplete() {
@@ -678,7 +678,7 @@ class CommonClassForAPI {
      * No progress dialog. Returns the raw JsonArray for one customer id.
      */
     fun getWhiskList(
-            fetchLoginDes: DisposableObserver<JsonArray>,
+            observer: DisposableObserver<JsonArray>,
             customerId: Int
     ) {
         RestClient.getInstance(mActivity)
@@ -689,11 +689,11 @@ class CommonClassForAPI {
             .subscribe(
                 object : DisposableObserver<JsonArray>() {
                     override fun onNext(response: JsonArray) {
-                        fetchLoginDes.onNext(response)
+                        observer.onNext(response)
                     }
 
                     override fun onError(e: Throwable) {
-                        fetchLoginDes.onError(e)
+                        observer.onError(e)
                     }
 
                     override fun onComplete() {
@@ -706,7 +706,7 @@ class CommonClassForAPI {
      * Shows the progress dialog, unlike getWhiskList, which takes the same argument.
      */
     fun getCustomerSummary(
-            fetchLoginDes: DisposableObserver<JsonArray>,
+            observer: DisposableObserver<JsonArray>,
             customerId: Int
     ) {
         RestClient.getInstance(mActivity)
@@ -721,11 +721,11 @@ class CommonClassForAPI {
             .subscribe(
                 object : DisposableObserver<JsonArray>() {
                     override fun onNext(response: JsonArray) {
-                        fetchLoginDes.onNext(response)
+                        observer.onNext(response)
                     }
 
                     override fun onError(e: Throwable) {
-                        fetchLoginDes.onError(e)
+                        observer.onError(e)
                     }
 
                     override fun onComplete() {
@@ -739,7 +739,7 @@ class CommonClassForAPI {
      * value reaches the service as is.
      */
     fun getTopTradeItems(
-            fetchLoginDes: DisposableObserver<JsonArray>,
+            observer: DisposableObserver<JsonArray>,
             number: Int,
             bidType: String,
             skip: Int
@@ -752,11 +752,11 @@ class CommonClassForAPI {
             .subscribe(
                 object : DisposableObserver<JsonArray>() {
                     override fun onNext(response: JsonArray) {
-                        fetchLoginDes.onNext(response)
+                        observer.onNext(response)
                     }
 
                     override fun onError(e: Throwable) {
-                        fetchLoginDes.onError(e)
+                        observer.onError(e)
                     }
 
                     override fun onComplete() {
@@ -770,7 +770,7 @@ class CommonClassForAPI {
      * dialog.
      */
     fun getWhiskListItem(
-            fetchLoginDes: DisposableObserver<JsonObject>,
+            observer: DisposableObserver<JsonObject>,
             addItemWishListModel: AddItemWishListModel
     ) {
         RestClient.getInstance(mActivity)
@@ -785,11 +785,11 @@ class CommonClassForAPI {
             .subscribe(
                 object : DisposableObserver<JsonObject>() {
                     override fun onNext(response: JsonObject) {
-                        fetchLoginDes.onNext(response)
+                        observer.onNext(response)
                     }
 
                     override fun onError(e: Throwable) {
-                        fetchLoginDes.onError(e)
+                        observer.onError(e)
                     }
 
                     override fun onComplete() {
@@ -835,7 +835,7 @@ class CommonClassForAPI {
      * No progress dialog. Returns the raw JsonArray for one customer id.
      */
     fun getTradeOrder(
-            fetchLoginDes: DisposableObserver<JsonArray>,
+            observer: DisposableObserver<JsonArray>,
             customerId: Int
     ) {
         RestClient.getInstance(mActivity)
@@ -847,11 +847,11 @@ class CommonClassForAPI {
             .subscribe(
                 object : DisposableObserver<JsonArray>() {
                     override fun onNext(response: JsonArray) {
-                        fetchLoginDes.onNext(response)
+                        observer.onNext(response)
                     }
 
                     override fun onError(e: Throwable) {
-                        fetchLoginDes.onError(e)
+                        observer.onError(e)
                     }
 
                     override fun onComplete() {
@@ -865,7 +865,7 @@ class CommonClassForAPI {
      * the same signature, goes to service.WishListDelete.
      */
     fun getDeleteWishListItem(
-            fetchLoginDes: DisposableObserver<JsonPrimitive>,
+            observer: DisposableObserver<JsonPrimitive>,
             itemId: Int
     ) {
         RestClient.getInstance(mActivity)
@@ -876,11 +876,11 @@ class CommonClassForAPI {
             .subscribe(
                 object : DisposableObserver<JsonPrimitive>() {
                     override fun onNext(response: JsonPrimitive) {
-                        fetchLoginDes.onNext(response)
+                        observer.onNext(response)
                     }
 
                     override fun onError(e: Throwable) {
-                        fetchLoginDes.onError(e)
+                        observer.onError(e)
                     }
 
                     override fun onComplete() {
@@ -894,7 +894,7 @@ class CommonClassForAPI {
      * different service method.
      */
     fun getWishListDelete(
-            fetchLoginDes: DisposableObserver<JsonPrimitive>,
+            observer: DisposableObserver<JsonPrimitive>,
             wishListId: Int
     ) {
         RestClient.getInstance(mActivity)
@@ -909,11 +909,11 @@ class CommonClassForAPI {
             .subscribe(
                 object : DisposableObserver<JsonPrimitive>() {
                     override fun onNext(response: JsonPrimitive) {
-                        fetchLoginDes.onNext(response)
+                        observer.onNext(response)
                     }
 
                     override fun onError(e: Throwable) {
-                        fetchLoginDes.onError(e)
+                        observer.onError(e)
                     }
 
                     override fun onComplete() {
@@ -925,7 +925,7 @@ class CommonClassForAPI {
     /**
      * Unlike the other methods, this builds the client from mContext, not from mActivity.
      */
-    fun subscribeFeed(fetchLoginDes: DisposableObserver<JsonObject>, subscribe: Subscribe) {
+    fun subscribeFeed(observer: DisposableObserver<JsonObject>, subscribe: Subscribe) {
         RestClient.getInstance(mContext)
             .service
             .subscribe(subscribe)
@@ -934,11 +934,11 @@ class CommonClassForAPI {
             .subscribe(
                 object : DisposableObserver<JsonObject>() {
                     override fun onNext(response: JsonObject) {
-                        fetchLoginDes.onNext(response)
+                        observer.onNext(response)
                     }
 
                     override fun onError(e: Throwable) {
-                        fetchLoginDes.onError(e)
+                        observer.onError(e)
                     }
 
                     override fun onComplete() {
@@ -951,7 +951,7 @@ class CommonClassForAPI {
      * Takes no arguments and shows no dialog.
      */
     fun GetMyContacts(
-            fetchLoginDes: DisposableObserver<JsonArray>
+            observer: DisposableObserver<JsonArray>
     ) {
         RestClient.getInstance(mActivity)
             .service
@@ -961,11 +961,11 @@ class CommonClassForAPI {
             .subscribe(
                 object : DisposableObserver<JsonArray>() {
                     override fun onNext(response: JsonArray) {
-                        fetchLoginDes.onNext(response)
+                        observer.onNext(response)
                     }
 
                     override fun onError(e: Throwable) {
-                        fetchLoginDes.onError(e)
+                        observer.onError(e)
                     }
 
                     override fun onComplete() {
@@ -980,7 +980,7 @@ class CommonClassForAPI {
      * getpurchaseorder(obs, 20, 40).
      */
     fun GetMyChatWithCustomer(
-            fetchLoginDes: DisposableObserver<JsonArray>, customerId: Int, skip: Int, take: Int
+            observer: DisposableObserver<JsonArray>, customerId: Int, skip: Int, take: Int
     ) {
         RestClient.getInstance(mActivity)
             .service
@@ -994,11 +994,11 @@ class CommonClassForAPI {
             .subscribe(
                 object : DisposableObserver<JsonArray>() {
                     override fun onNext(response: JsonArray) {
-                        fetchLoginDes.onNext(response)
+                        observer.onNext(response)
                     }
 
                     override fun onError(e: Throwable) {
-                        fetchLoginDes.onError(e)
+                        observer.onError(e)
                     }
 
                     override fun onComplete() {
@@ -1011,7 +1011,7 @@ class CommonClassForAPI {
      * Calls service.getSellerProfile and shows the progress dialog.
      */
     fun getTraderProfile(
-            fetchLoginDes: DisposableObserver<JsonObject>, customerId: Int
+            observer: DisposableObserver<JsonObject>, customerId: Int
     ) {
         RestClient.getInstance(mActivity)
             .service
@@ -1025,11 +1025,11 @@ class CommonClassForAPI {
             .subscribe(
                 object : DisposableObserver<JsonObject>() {
                     override fun onNext(response: JsonObject) {
-                        fetchLoginDes.onNext(response)
+                        observer.onNext(response)
                     }
 
                     override fun onError(e: Throwable) {
-                        fetchLoginDes.onError(e)
+                        observer.onError(e)
                     }
 
                     override fun onComplete() {
@@ -1042,7 +1042,7 @@ class CommonClassForAPI {
      * No progress dialog. The send result arrives as a JsonPrimitive.
      */
     fun messageSend(
-            fetchLoginDes: DisposableObserver<JsonPrimitive>, chatModel: ChatModel
+            observer: DisposableObserver<JsonPrimitive>, chatModel: ChatModel
     ) {
         RestClient.getInstance(mActivity)
             .service
@@ -1052,11 +1052,11 @@ class CommonClassForAPI {
             .subscribe(
                 object : DisposableObserver<JsonPrimitive>() {
                     override fun onNext(response: JsonPrimitive) {
-                        fetchLoginDes.onNext(response)
+                        observer.onNext(response)
                     }
 
                     override fun onError(e: Throwable) {
-                        fetchLoginDes.onError(e)
+                        observer.onError(e)
                     }
 
                     override fun onComplete() {
@@ -1070,7 +1070,7 @@ class CommonClassForAPI {
      * endpoint besides the two above.
      */
     fun getDWishListItem(
-            fetchLoginDes: DisposableObserver<JsonPrimitive>,
+            observer: DisposableObserver<JsonPrimitive>,
             wishListItemId: Int
     ) {
         RestClient.getInstance(mActivity)
@@ -1085,11 +1085,11 @@ class CommonClassForAPI {
             .subscribe(
                 object : DisposableObserver<JsonPrimitive>() {
                     override fun onNext(response: JsonPrimitive) {
-                        fetchLoginDes.onNext(response)
+                        observer.onNext(response)
                     }
 
                     override fun onError(e: Throwable) {
-                        fetchLoginDes.onError(e)
+                        observer.onError(e)
                     }
 
                     override fun onComplete() {
@@ -1103,7 +1103,7 @@ class CommonClassForAPI {
      * forwarded in the order orderId, status, deliveryCharges.
      */
     fun updateOrderStatus(
-            fetchLoginDes: DisposableObserver<Boolean>,
+            observer: DisposableObserver<Boolean>,
             orderId: Int, status: String,deliveryCharges:String
     ) {
         RestClient.getInstance(mActivity)
@@ -1118,11 +1118,11 @@ class CommonClassForAPI {
             .subscribe(
                 object : DisposableObserver<Boolean>() {
                     override fun onNext(response: Boolean) {
-                        fetchLoginDes.onNext(response)
+                        observer.onNext(response)
                     }
 
                     override fun onError(e: Throwable) {
-                        fetchLoginDes.onError(e)
+                        observer.onError(e)
                     }
 
                     override fun onComplete() {
@@ -1135,7 +1135,7 @@ class CommonClassForAPI {
      * No progress dialog. Returns the raw JsonArray from service.AllOrders.
      */
     fun getAllOrders(
-            fetchLoginDes: DisposableObserver<JsonArray>, customerId: Int
+            observer: DisposableObserver<JsonArray>, customerId: Int
     ) {
         RestClient.getInstance(mActivity)
             .service
@@ -1145,11 +1145,11 @@ class CommonClassForAPI {
             .subscribe(
                 object : DisposableObserver<JsonArray>() {
                     override fun onNext(response: JsonArray) {
-                        fetchLoginDes.onNext(response)
+                        observer.onNext(response)
                     }
 
                     override fun onError(e: Throwable) {
-                        fetchLoginDes.onError(e)
+                        observer.onError(e)
                     }
 
                     override fun onComplete() {
@@ -1162,7 +1162,7 @@ class CommonClassForAPI {
      * itemId and bidType are forwarded in that order, and the progress dialog is shown.
      */
     fun GetMyItemBid(
-            fetchLoginDes: DisposableObserver<JsonObject>,
+            observer: DisposableObserver<JsonObject>,
             itemId: Int, bidType: String
     ) {
         RestClient.getInstance(mActivity)
@@ -1177,11 +1177,11 @@ class CommonClassForAPI {
             .subscribe(
                 object : DisposableObserver<JsonObject>() {
                     override fun onNext(response: JsonObject) {
-                        fetchLoginDes.onNext(response)
+                        observer.onNext(response)
                     }
 
                     override fun onError(e: Throwable) {
-                        fetchLoginDes.onError(e)
+                        observer.onError(e)
                     }
 
                     override fun onComplete() {
@@ -1194,7 +1194,7 @@ class CommonClassForAPI {
      * Takes a raw JsonObject body rather than a model, and the result is a plain String.
      */
     fun ReadChatMessageAsync(
-            fetchLoginDes: DisposableObserver<String>,
+            observer: DisposableObserver<String>,
             chatModel: JsonObject
     ) {
         RestClient.getInstance(mActivity)
@@ -1205,11 +1205,11 @@ class CommonClassForAPI {
             .subscribe(
                 object : DisposableObserver<String>() {
                     override fun onNext(response: String) {
-                        fetchLoginDes.onNext(response)
+                        observer.onNext(response)
                     }
 
                     override fun onError(e: Throwable) {
-                        fetchLoginDes.onError(e)
+                        observer.onError(e)
                     }
 
                     override fun onComplete() {
@@ -1221,7 +1221,7 @@ class CommonClassForAPI {
     /**
      * Takes no arguments and shows no dialog.
      */
-    fun getPaymentTypes(fetchLoginDes: DisposableObserver<JsonArray>){
+    fun getPaymentTypes(observer: DisposableObserver<JsonArray>){
         RestClient.getInstance(mActivity).service
             .paymentTypes()
             .subscribeOn(Schedulers.io())
@@ -1229,11 +1229,11 @@ class CommonClassForAPI {
             .subscribe(
                 object : DisposableObserver<JsonArray>() {
                     override fun onNext(response: JsonArray) {
-                        fetchLoginDes.onNext(response)
+                        observer.onNext(response)
                     }
 
                     override fun onError(e: Throwable) {
-                        fetchLoginDes.onError(e)
+                        observer.onError(e)
                     }
 
                     override fun onComplete() {
@@ -1246,7 +1246,7 @@ class CommonClassForAPI {
      * Takes no arguments. The service method called is UpdateIsTermsAgreed, and the result is a
      * JsonPrimitive.
      */
-    fun getTermsAgreed(fetchLoginDes: DisposableObserver<JsonPrimitive>) {
+    fun getTermsAgreed(observer: DisposableObserver<JsonPrimitive>) {
         RestClient.getInstance(mActivity)
             .service
             .UpdateIsTermsAgreed()
@@ -1255,11 +1255,11 @@ class CommonClassForAPI {
             .subscribe(
                 object : DisposableObserver<JsonPrimitive>() {
                     override fun onNext(response: JsonPrimitive) {
-                        fetchLoginDes.onNext(response)
+                        observer.onNext(response)
                     }
 
                     override fun onError(e: Throwable) {
-                        fetchLoginDes.onError(e)
+                        observer.onError(e)
                     }
 
                     override fun onComplete() {
@@ -1271,7 +1271,7 @@ class CommonClassForAPI {
     /**
      * No progress dialog, unlike getHelpText.
      */
-    fun getAgreeText(fetchLoginDes: DisposableObserver<String>) {
+    fun getAgreeText(observer: DisposableObserver<String>) {
         RestClient.getInstance(mActivity)
             .service
             .AgreeText()
@@ -1280,11 +1280,11 @@ class CommonClassForAPI {
             .subscribe(
                 object : DisposableObserver<String>() {
                     override fun onNext(response: String) {
-                        fetchLoginDes.onNext(response)
+                        observer.onNext(response)
                     }
 
                     override fun onError(e: Throwable) {
-                        fetchLoginDes.onError(e)
+                        observer.onError(e)
                     }
 
                     override fun onComplete() {
@@ -1296,7 +1296,7 @@ class CommonClassForAPI {
     /**
      * The only text fetch here that shows the progress dialog.
      */
-    fun getHelpText(fetchLoginDes: DisposableObserver<String>) {
+    fun getHelpText(observer: DisposableObserver<String>) {
         RestClient.getInstance(mActivity)
             .service
             .HelpText()
@@ -1309,11 +1309,11 @@ class CommonClassForAPI {
             .subscribe(
                 object : DisposableObserver<String>() {
                     override fun onNext(response: String) {
-                        fetchLoginDes.onNext(response)
+                        observer.onNext(response)
                     }
 
                     override fun onError(e: Throwable) {
-                        fetchLoginDes.onError(e)
+                        observer.onError(e)
                     }
 
                     override fun onComplete() {
@@ -1325,7 +1325,7 @@ class CommonClassForAPI {
     /**
      * Takes no arguments and returns a RequestSellerModel without a dialog.
      */
-    fun getCustomerAllowedToSell(fetchLoginDes: DisposableObserver<RequestSellerModel>) {
+    fun getCustomerAllowedToSell(observer: DisposableObserver<RequestSellerModel>) {
         RestClient.getInstance(mActivity)
             .service
             .isCustomerAllowedToSell()
@@ -1334,11 +1334,11 @@ class CommonClassForAPI {
             .subscribe(
                 object : DisposableObserver<RequestSellerModel>() {
                     override fun onNext(response: RequestSellerModel) {
-                        fetchLoginDes.onNext(response)
+                        observer.onNext(response)
                     }
 
                     override fun onError(e: Throwable) {
-                        fetchLoginDes.onError(e)
+                        observer.onError(e)
                     }
 
                     override fun onComplete() {
@@ -1351,7 +1351,7 @@ class CommonClassForAPI {
      * No progress dialog. The UpdateGSTPostModel body is sent as is.
      */
     fun updateGST(
-            fetchLoginDes: DisposableObserver<JsonPrimitive>,
+            observer: DisposableObserver<JsonPrimitive>,
             updateGSTPostModel: UpdateGSTPostModel
     ) {
         RestClient.getInstance(mActivity)
@@ -1362,11 +1362,11 @@ class CommonClassForAPI {
             .subscribe(
                 object : DisposableObserver<JsonPrimitive>() {
                     override fun onNext(response: JsonPrimitive) {
-                        fetchLoginDes.onNext(response)
+                        observer.onNext(response)
                     }
 
                     override fun onError(e: Throwable) {
-                        fetchLoginDes.onError(e)
+                        observer.onError(e)
                     }
 
                     override fun onComplete() {
@@ -1379,7 +1379,7 @@ class CommonClassForAPI {
      * No progress dialog. The rating model is sent unchanged.
      */
     fun submitRating(
-            fetchLoginDes: DisposableObserver<JsonPrimitive>,
+            observer: DisposableObserver<JsonPrimitive>,
             submitRatingPostModel: SubmitRatingPostModel
     ) {
         RestClient.getInstance(mActivity)
@@ -1391,11 +1391,11 @@ class CommonClassForAPI {
             .subscribe(
                 object : DisposableObserver<JsonPrimitive>() {
                     override fun onNext(response: JsonPrimitive) {
-                        fetchLoginDes.onNext(response)
+                        observer.onNext(response)
                     }
 
                     override fun onError(e: Throwable) {
-                        fetchLoginDes.onError(e)
+                        observer.onError(e)
                     }
 
                     override fun onComplete() {
@@ -1409,7 +1409,7 @@ class CommonClassForAPI {
      * are Int.
      */
     fun getRating(
-            fetchLoginDes: DisposableObserver<Boolean>,
+            observer: DisposableObserver<Boolean>,
             cutomerID: Int, orderId: Int
     ) {
         RestClient.getInstance(mActivity)
@@ -1420,11 +1420,11 @@ class CommonClassForAPI {
             .subscribe(
                 object : DisposableObserver<Boolean>() {
                     override fun onNext(response: Boolean) {
-                        fetchLoginDes.onNext(response)
+                        observer.onNext(response)
                     }
 
                     override fun onError(e: Throwable) {
-                        fetchLoginDes.onError(e)
+                        observer.onError(e)
                     }
 
                     override fun onComplete() {
@@ -1438,7 +1438,7 @@ class CommonClassForAPI {
      * dialog.
      */
     fun AddBid(
-            fetchLoginDes: DisposableObserver<BidResponseModel>,
+            observer: DisposableObserver<BidResponseModel>,
             itemId: Int, bidType: String
     ) {
         RestClient.getInstance(mActivity)
@@ -1449,11 +1449,11 @@ class CommonClassForAPI {
             .subscribe(
                 object : DisposableObserver<BidResponseModel>() {
                     override fun onNext(response: BidResponseModel) {
-                        fetchLoginDes.onNext(response)
+                        observer.onNext(response)
                     }
 
                     override fun onError(e: Throwable) {
-                        fetchLoginDes.onError(e)
+                        observer.onError(e)
                     }
 
                     override fun onComplete() {
@@ -1466,7 +1466,7 @@ class CommonClassForAPI {
      * orderId and size are forwarded to service.OrderInvoice, and the result is a plain String.
      */
     fun createInvoice(
-            fetchLoginDes: DisposableObserver<String>, orderId: Int, size: String
+            observer: DisposableObserver<String>, orderId: Int, size: String
     ) {
         RestClient.getInstance(mActivity)
             .service
@@ -1476,11 +1476,11 @@ class CommonClassForAPI {
             .subscribe(
                 object : DisposableObserver<String>() {
                     override fun onNext(response: String) {
-                        fetchLoginDes.onNext(response)
+                        observer.onNext(response)
                     }
 
                     override fun onError(e: Throwable) {
-                        fetchLoginDes.onError(e)
+                        observer.onError(e)
                     }
 
                     override fun onComplete() {
@@ -1493,7 +1493,7 @@ class CommonClassForAPI {
      * No progress dialog. Returns the JsonObject for one order id.
      */
     fun OrderInvoiceDetails(
-            fetchLoginDes: DisposableObserver<JsonObject>,
+            observer: DisposableObserver<JsonObject>,
             orderId: Int
     ) {
         RestClient.getInstance(mActivity)
@@ -1504,11 +1504,11 @@ class CommonClassForAPI {
             .subscribe(
                 object : DisposableObserver<JsonObject>() {
                     override fun onNext(response: JsonObject) {
-                        fetchLoginDes.onNext(response)
+                        observer.onNext(response)
                     }
 
                     override fun onError(e: Throwable) {
-                        fetchLoginDes.onError(e)
+                        observer.onError(e)
                     }
 
                     override fun onComplete() {
@@ -1521,7 +1521,7 @@ class CommonClassForAPI {
      * cartId is a String here, and the result is a plain String.
      */
     fun getInvoiceDetails(
-            fetchLoginDes: DisposableObserver<String>,
+            observer: DisposableObserver<String>,
             cartId: String
     ) {
         RestClient.getInstance(mActivity)
@@ -1532,11 +1532,11 @@ class CommonClassForAPI {
             .subscribe(
                 object : DisposableObserver<String>() {
                     override fun onNext(response: String) {
-                        fetchLoginDes.onNext(response)
+                        observer.onNext(response)
                     }
 
                     override fun onError(e: Throwable) {
-                        fetchLoginDes.onError(e)
+                        observer.onError(e)
                     }
 
                     override fun onComplete() {
@@ -1549,7 +1549,7 @@ class CommonClassForAPI {
      * cartId is a String, and the array is passed on unparsed.
      */
     fun getCartItem(
-            fetchLoginDes: DisposableObserver<JsonArray>,
+            observer: DisposableObserver<JsonArray>,
             cartId: String
     ) {
         RestClient.getInstance(mActivity)
@@ -1560,11 +1560,11 @@ class CommonClassForAPI {
             .subscribe(
                 object : DisposableObserver<JsonArray>() {
                     override fun onNext(response: JsonArray) {
-                        fetchLoginDes.onNext(response)
+                        observer.onNext(response)
                     }
 
                     override fun onError(e: Throwable) {
-                        fetchLoginDes.onError(e)
+                        observer.onError(e)
                     }
 
                     override fun onComplete() {
@@ -1576,7 +1576,7 @@ class CommonClassForAPI {
     /**
      * The whole list goes in one request. An empty list is sent as is, with no check here.
      */
-    fun comerContacts(fetchLoginDes: DisposableObserver<JsonPrimitive>, customerContactsModel: ArrayList<CustomerContactsModel>) {
+    fun comerContacts(observer: DisposableObserver<JsonPrimitive>, customerContactsModel: ArrayList<CustomerContactsModel>) {
         RestClient.getInstance(mActivity)
             .service
             .getContects(customerContactsModel)
@@ -1585,11 +1585,11 @@ class CommonClassForAPI {
             .subscribe(
                 object : DisposableObserver<JsonPrimitive>() {
                     override fun onNext(response: JsonPrimitive) {
-                        fetchLoginDes.onNext(response)
+                        observer.onNext(response)
                     }
 
                     override fun onError(e: Throwable) {
-                        fetchLoginDes.onError(e)
+                        observer.onError(e)
                     }
 
                     override fun onComplete() {
@@ -1601,7 +1601,7 @@ class CommonClassForAPI {
     /**
      * No progress dialog. The ChartModel is the request body.
      */
-    fun getChartData(fetchLoginDes: DisposableObserver<JsonArray>, model: ChartModel){
+    fun getChartData(observer: DisposableObserver<JsonArray>, model: ChartModel){
        RestClient.getInstance(mActivity).service
             .getChartData(model)
             .subscribeOn(Schedulers.io())
@@ -1609,11 +1609,11 @@ class CommonClassForAPI {
             .subscribe(
                 object : DisposableObserver<JsonArray>() {
                     override fun onNext(response: JsonArray) {
-                        fetchLoginDes.onNext(response)
+                        observer.onNext(response)
                     }
 
                     override fun onError(e: Throwable) {
-                        fetchLoginDes.onError(e)
+                        observer.onError(e)
                     }
 
                     override fun onComplete() {
@@ -1624,7 +1624,7 @@ class CommonClassForAPI {
     /**
      * Takes no arguments and returns the raw JsonObject.
      */
-    fun getTargetAmountDiscount(fetchLoginDes: DisposableObserver<JsonObject>){
+    fun getTargetAmountDiscount(observer: DisposableObserver<JsonObject>){
         RestClient.getInstance(mActivity).service
             .AmountDiscount()
             .subscribeOn(Schedulers.io())
@@ -1632,11 +1632,11 @@ class CommonClassForAPI {
             .subscribe(
                 object : DisposableObserver<JsonObject>(){
                     override fun onNext(response: JsonObject) {
-                        fetchLoginDes.onNext(response)
+                        observer.onNext(response)
                     }
 
                     override fun onError(e: Throwable) {
-                        fetchLoginDes.onError(e)
+                        observer.onError(e)
                     }
 
                     override fun onComplete() {
@@ -1753,7 +1753,7 @@ class CommonClassForAPI {
     /**
      * Takes no arguments and shows no dialog.
      */
-    fun getQuantum(fetchLoginDes: DisposableObserver<JsonArray>) {
+    fun getQuantum(observer: DisposableObserver<JsonArray>) {
         RestClient.getInstance(mActivity)
             .service
             .getQuantums()
@@ -1762,11 +1762,11 @@ class CommonClassForAPI {
             .subscribe(
                 object : DisposableObserver<JsonArray>() {
                     override fun onNext(response: JsonArray) {
-                        fetchLoginDes.onNext(response)
+                        observer.onNext(response)
                     }
 
                     override fun onError(e: Throwable) {
-                        fetchLoginDes.onError(e)
+                        observer.onError(e)
                     }
 
                     override fun onComplete() {
@@ -1779,7 +1779,7 @@ class CommonClassForAPI {
      * The limit arrives as an Int on the main thread.
      */
     fun StockLimit(
-            fetchLoginDes: DisposableObserver<Int>
+            observer: DisposableObserver<Int>
     ) {
         RestClient.getInstance(mActivity)
             .service
@@ -1789,11 +1789,11 @@ class CommonClassForAPI {
             .subscribe(
                 object : DisposableObserver<Int>() {
                     override fun onNext(response: Int) {
-                        fetchLoginDes.onNext(response)
+                        observer.onNext(response)
                     }
 
                     override fun onError(e: Throwable) {
-                        fetchLoginDes.onError(e)
+                        observer.onError(e)
                     }
 
                     override fun onComplete() {
@@ -1805,7 +1805,7 @@ class CommonClassForAPI {
     /**
      * Takes no arguments and shows no dialog.
      */
-    fun getCategory(fetchLoginDes: DisposableObserver<JsonArray>) {
+    fun getCategory(observer: DisposableObserver<JsonArray>) {
         RestClient.getInstance(mActivity)
             .service
             .getCategory()
@@ -1814,11 +1814,11 @@ class CommonClassForAPI {
             .subscribe(
                 object : DisposableObserver<JsonArray>() {
                     override fun onNext(response: JsonArray) {
-                        fetchLoginDes.onNext(response)
+                        observer.onNext(response)
                     }
 
                     override fun onError(e: Throwable) {
-                        fetchLoginDes.onError(e)
+                        observer.onError(e)
                     }
 
                     override fun onComplete() {
@@ -1831,7 +1831,7 @@ class CommonClassForAPI {
      * Unlike getCategory, this returns a JsonObject from service.getFilterCategory.
      */
     fun getCategoryFilter(
-            fetchLoginDes: DisposableObserver<JsonObject>
+            observer: DisposableObserver<JsonObject>
     ) {
         RestClient.getInstance(mActivity)
             .service
@@ -1841,11 +1841,11 @@ class CommonClassForAPI {
             .subscribe(
                 object : DisposableObserver<JsonObject>() {
                     override fun onNext(response: JsonObject) {
-                        fetchLoginDes.onNext(response)
+                        observer.onNext(response)
                     }
 
                     override fun onError(e: Throwable) {
-                        fetchLoginDes.onError(e)
+                        observer.onError(e)
                     }
 
                     override fun onComplete() {
@@ -1857,7 +1857,7 @@ class CommonClassForAPI {
     /**
      * The token string goes to service.getFcmid unchanged, and the reply is a String.
      */
-    fun updateFCMToken(fetchLoginDes: DisposableObserver<String>, fcmToken: String){
+    fun updateFCMToken(observer: DisposableObserver<String>, fcmToken: String){
         RestClient.getInstance(mActivity).service
             .getFcmid(fcmToken)
             .subscribeOn(Schedulers.io())
@@ -1865,11 +1865,11 @@ class CommonClassForAPI {
             .subscribe(
                 object : DisposableObserver<String>() {
                     override fun onNext(response: String) {
-                        fetchLoginDes.onNext(response)
+                        observer.onNext(response)
                     }
 
                     override fun onError(e: Throwable) {
-                        fetchLoginDes.onError(e)
+                        observer.onError(e)
                     }
 
                     override fun onComplete() {
@@ -1881,7 +1881,7 @@ class CommonClassForAPI {
     /**
      * Takes no arguments and returns a MantanceModel without a dialog.
      */
-    fun checkmaintance(fetchLoginDes: DisposableObserver<MantanceModel>){
+    fun checkmaintance(observer: DisposableObserver<MantanceModel>){
         RestClient.getInstance(mActivity)
             .service
             .checkMantance()
@@ -1890,11 +1890,11 @@ class CommonClassForAPI {
             .subscribe(
                 object : DisposableObserver<MantanceModel>() {
                     override fun onNext(response: MantanceModel) {
-                        fetchLoginDes.onNext(response)
+                        observer.onNext(response)
                     }
 
                     override fun onError(e: Throwable) {
-                        fetchLoginDes.onError(e)
+                        observer.onError(e)
                     }
 
                     override fun onComplete() {
@@ -2033,7 +2033,7 @@ class CommonClassForAPI {
      * Unlike searchProductData, this posts a SearchItemModel and returns a JsonArray.
      */
     fun searchProductPostData(
-            fetchLoginDes: DisposableObserver<JsonArray>,
+            observer: DisposableObserver<JsonArray>,
             searchItemModel: SearchItemModel
     ) {
         RestClient.getInstance(mActivity)
@@ -2044,11 +2044,11 @@ class CommonClassForAPI {
             .subscribe(
                 object : DisposableObserver<JsonArray>() {
                     override fun onNext(response: JsonArray) {
-                        fetchLoginDes.onNext(response)
+                        observer.onNext(response)
                     }
 
                     override fun onError(e: Throwable) {
-                        fetchLoginDes.onError(e)
+                        observer.onError(e)
                     }
 
                     override fun onComplete() {
@@ -2061,7 +2061,7 @@ class CommonClassForAPI {
      * getRecomendItems, getRecentPurchasedItems and getRecentSellItems all take a PaginationModel
      * and return a RecentItemModel.
      */
-    fun getRecomendItems(fetchLoginDes: DisposableObserver<RecentItemModel>, paginationModel:PaginationModel){
+    fun getRecomendItems(observer: DisposableObserver<RecentItemModel>, paginationModel:PaginationModel){
         RestClient.getInstance(mActivity)
             .service
             .cxRecomendItems(paginationModel)
@@ -2070,11 +2070,11 @@ class CommonClassForAPI {
             .subscribe(
                 object : DisposableObserver<RecentItemModel>() {
                     override fun onNext(response: RecentItemModel) {
-                        fetchLoginDes.onNext(response)
+                        observer.onNext(response)
                     }
 
                     override fun onError(e: Throwable) {
-                        fetchLoginDes.onError(e)
+                        observer.onError(e)
                     }
 
                     override fun onComplete() {
@@ -2086,7 +2086,7 @@ class CommonClassForAPI {
     /**
      * Same types as getRecomendItems.
      */
-    fun getRecentPurchasedItems(fetchLoginDes: DisposableObserver<RecentItemModel>, paginationModel:PaginationModel){
+    fun getRecentPurchasedItems(observer: DisposableObserver<RecentItemModel>, paginationModel:PaginationModel){
         RestClient.getInstance(mActivity)
             .service
             .cxRecentPurchasedItems(paginationModel)
@@ -2095,11 +2095,11 @@ class CommonClassForAPI {
             .subscribe(
                 object : DisposableObserver<RecentItemModel>() {
                     override fun onNext(response: RecentItemModel) {
-                        fetchLoginDes.onNext(response)
+                        observer.onNext(response)
                     }
 
                     override fun onError(e: Throwable) {
-                        fetchLoginDes.onError(e)
+                        observer.onError(e)
                     }
 
                     override fun onComplete() {
@@ -2111,7 +2111,7 @@ class CommonClassForAPI {
     /**
      * Takes a PaginationModel and returns a NearByItemsModel.
      */
-    fun getItemNearMe(fetchLoginDes: DisposableObserver<NearByItemsModel>, paginationModel:PaginationModel){
+    fun getItemNearMe(observer: DisposableObserver<NearByItemsModel>, paginationModel:PaginationModel){
         RestClient.getInstance(mActivity)
             .service
             .itemsNearMe(paginationModel)
@@ -2120,11 +2120,11 @@ class CommonClassForAPI {
             .subscribe(
                 object : DisposableObserver<NearByItemsModel>() {
                     override fun onNext(response: NearByItemsModel) {
-                        fetchLoginDes.onNext(response)
+                        observer.onNext(response)
                     }
 
                     override fun onError(e: Throwable) {
-                        fetchLoginDes.onError(e)
+                        observer.onError(e)
                     }
 
                     override fun onComplete() {
@@ -2136,7 +2136,7 @@ class CommonClassForAPI {
     /**
      * The reply is a CustomerResponse, the same type the login calls return.
      */
-    fun getUpdateLatLong(fetchLoginDes: DisposableObserver<CustomerResponse>, updateLatLogModel: UpdateLatLogModel){
+    fun getUpdateLatLong(observer: DisposableObserver<CustomerResponse>, updateLatLogModel: UpdateLatLogModel){
         RestClient.getInstance(mActivity)
             .service
             .UpdateLatLong(updateLatLogModel)
@@ -2145,11 +2145,11 @@ class CommonClassForAPI {
             .subscribe(
                 object : DisposableObserver<CustomerResponse>() {
                     override fun onNext(response: CustomerResponse) {
-                        fetchLoginDes.onNext(response)
+                        observer.onNext(response)
                     }
 
                     override fun onError(e: Throwable) {
-                        fetchLoginDes.onError(e)
+                        observer.onError(e)
                     }
 
                     override fun onComplete() {
@@ -2163,7 +2163,7 @@ class CommonClassForAPI {
      * bidType and skip.
      */
     fun getTopTradeItemsV1(
-            fetchLoginDes: DisposableObserver<JsonArray>,
+            observer: DisposableObserver<JsonArray>,
             paginationModel: PaginationModel
     ) {
         RestClient.getInstance(mActivity)
@@ -2174,11 +2174,11 @@ class CommonClassForAPI {
             .subscribe(
                 object : DisposableObserver<JsonArray>() {
                     override fun onNext(response: JsonArray) {
-                        fetchLoginDes.onNext(response)
+                        observer.onNext(response)
                     }
 
                     override fun onError(e: Throwable) {
-                        fetchLoginDes.onError(e)
+                        observer.onError(e)
                     }
 
                     override fun onComplete() {
@@ -2190,7 +2190,7 @@ class CommonClassForAPI {
     /**
      * Same types as getRecomendItems.
      */
-    fun getRecentSellItems(fetchLoginDes: DisposableObserver<RecentItemModel>, paginationModel:PaginationModel){
+    fun getRecentSellItems(observer: DisposableObserver<RecentItemModel>, paginationModel:PaginationModel){
         RestClient.getInstance(mActivity)
             .service
             .getRecentSellItems(paginationModel)
@@ -2199,11 +2199,11 @@ class CommonClassForAPI {
             .subscribe(
                 object : DisposableObserver<RecentItemModel>() {
                     override fun onNext(response: RecentItemModel) {
-                        fetchLoginDes.onNext(response)
+                        observer.onNext(response)
                     }
 
                     override fun onError(e: Throwable) {
-                        fetchLoginDes.onError(e)
+                        observer.onError(e)
                     }
 
                     override fun onComplete() {
@@ -2215,7 +2215,7 @@ class CommonClassForAPI {
     /**
      * Takes a PaginationModel and returns the raw JsonArray.
      */
-    fun getNotifiction(fetchLoginDes: DisposableObserver<in JsonArray>, paginationModel:PaginationModel){
+    fun getNotifiction(observer: DisposableObserver<in JsonArray>, paginationModel:PaginationModel){
         RestClient.getInstance(mActivity)
             .service
             .getNotifiction(paginationModel)
@@ -2224,11 +2224,11 @@ class CommonClassForAPI {
             .subscribe(
                 object : DisposableObserver<JsonArray>() {
                     override fun onNext(response: JsonArray) {
-                        fetchLoginDes.onNext(response)
+                        observer.onNext(response)
                     }
 
                     override fun onError(e: Throwable) {
-                        fetchLoginDes.onError(e)
+                        observer.onError(e)
                     }
 
                     override fun onComplete() {
@@ -2240,7 +2240,7 @@ class CommonClassForAPI {
     /**
      * Takes no arguments, and the count arrives as an Int.
      */
-    fun getNotifictionCount(fetchLoginDes: DisposableObserver<Int>){
+    fun getNotifictionCount(observer: DisposableObserver<Int>){
         RestClient.getInstance(mActivity)
             .service
             .getNotifictionCount()
@@ -2249,11 +2249,11 @@ class CommonClassForAPI {
             .subscribe(
                 object : DisposableObserver<Int>() {
                     override fun onNext(response: Int) {
-                        fetchLoginDes.onNext(response)
+                        observer.onNext(response)
                     }
 
                     override fun onError(e: Throwable) {
-                        fetchLoginDes.onError(e)
+                        observer.onError(e)
                     }
 
                     override fun onComplete() {
@@ -2265,7 +2265,7 @@ class CommonClassForAPI {
     /**
      * Sends a ReadNotificationModel and receives a Boolean.
      */
-    fun getNotifictionRead(fetchLoginDes: DisposableObserver<in Boolean>, readNotificationModel:ReadNotificationModel){
+    fun getNotifictionRead(observer: DisposableObserver<in Boolean>, readNotificationModel:ReadNotificationModel){
         RestClient.getInstance(mActivity)
             .service
             .getNotifictionCountRead(readNotificationModel)
@@ -2274,11 +2274,11 @@ class CommonClassForAPI {
             .subscribe(
                 object : DisposableObserver<Boolean>() {
                     override fun onNext(response: Boolean) {
-                        fetchLoginDes.onNext(response)
+                        observer.onNext(response)
                     }
 
                     override fun onError(e: Throwable) {
-                        fetchLoginDes.onError(e)
+                        observer.onError(e)
                     }
 
                     override fun onComplete() {
@@ -2290,7 +2290,7 @@ class CommonClassForAPI {
     /**
      * Both UPI calls return a VerifyUpiModel. This one sends an InitiateUPIModel.
      */
-    fun initiateUPITransation(fetchLoginDes: DisposableObserver<VerifyUpiModel>, initiateUPIModel: InitiateUPIModel){
+    fun initiateUPITransation(observer: DisposableObserver<VerifyUpiModel>, initiateUPIModel: InitiateUPIModel){
         RestClient.getInstance(mActivity)
             .service
             .InitiateUPITransaction(initiateUPIModel)
@@ -2299,11 +2299,11 @@ class CommonClassForAPI {
             .subscribe(
                 object : DisposableObserver<VerifyUpiModel>() {
                     override fun onNext(response: VerifyUpiModel) {
-                        fetchLoginDes.onNext(response)
+                        observer.onNext(response)
                     }
 
                     override fun onError(e: Throwable) {
-                        fetchLoginDes.onError(e)
+                        observer.onError(e)
                     }
 
                     override fun onComplete() {
@@ -2315,7 +2315,7 @@ class CommonClassForAPI {
     /**
      * Sends a TransactionModel and returns the same VerifyUpiModel type as initiateUPITransation.
      */
-    fun completeUPITrans(fetchLoginDes: DisposableObserver<VerifyUpiModel>, transactionModel: TransactionModel){
+    fun completeUPITrans(observer: DisposableObserver<VerifyUpiModel>, transactionModel: TransactionModel){
         RestClient.getInstance(mActivity)
             .service
             .UPITransaction(transactionModel)
@@ -2324,11 +2324,11 @@ class CommonClassForAPI {
             .subscribe(
                 object : DisposableObserver<VerifyUpiModel>() {
                     override fun onNext(response: VerifyUpiModel) {
-                        fetchLoginDes.onNext(response)
+                        observer.onNext(response)
                     }
 
                     override fun onError(e: Throwable) {
-                        fetchLoginDes.onError(e)
+                        observer.onError(e)
                     }
 
                     override fun onComplete() {
@@ -2341,7 +2341,7 @@ class CommonClassForAPI {
      * No progress dialog. The updated cart arrives as a CartModel.
      */
     fun getResultToAddItemCart(
-            fetchLoginDes: DisposableObserver<CartModel>, addCartModel: AddCartModel
+            observer: DisposableObserver<CartModel>, addCartModel: AddCartModel
     ) {
         RestClient.getInstance(mActivity)
             .service
@@ -2351,11 +2351,11 @@ class CommonClassForAPI {
             .subscribe(
                 object : DisposableObserver<CartModel>() {
                     override fun onNext(response: CartModel) {
-                        fetchLoginDes.onNext(response)
+                        observer.onNext(response)
                     }
 
                     override fun onError(e: Throwable) {
-                        fetchLoginDes.onError(e)
+                        observer.onError(e)
                     }
 
                     override fun onComplete() {
@@ -2367,7 +2367,7 @@ class CommonClassForAPI {
     /**
      * Returns a CartModel, like getResultToAddItemCart.
      */
-    fun removeItem(fetchLoginDes: DisposableObserver<CartModel>, removeCartModel: RemoveCartModel) {
+    fun removeItem(observer: DisposableObserver<CartModel>, removeCartModel: RemoveCartModel) {
         RestClient.getInstance(mActivity)
             .service
             .removeCartItem(removeCartModel)
@@ -2376,11 +2376,11 @@ class CommonClassForAPI {
             .subscribe(
                 object : DisposableObserver<CartModel>() {
                     override fun onNext(response: CartModel) {
-                        fetchLoginDes.onNext(response)
+                        observer.onNext(response)
                     }
 
                     override fun onError(e: Throwable) {
-                        fetchLoginDes.onError(e)
+                        observer.onError(e)
                     }
 
                     override fun onComplete() {
@@ -2392,7 +2392,7 @@ class CommonClassForAPI {
     /**
      * Unlike add and remove, loading the cart shows the progress dialog.
      */
-    fun getCart(fetchLoginDes: DisposableObserver<CartResponse>, customerId: Int) {
+    fun getCart(observer: DisposableObserver<CartResponse>, customerId: Int) {
         RestClient.getInstance(mActivity)
             .service
             .getCart(customerId)
@@ -2405,11 +2405,11 @@ class CommonClassForAPI {
             .subscribe(
                 object : DisposableObserver<CartResponse>() {
                     override fun onNext(response: CartResponse) {
-                        fetchLoginDes.onNext(response)
+                        observer.onNext(response)
                     }
 
                     override fun onError(e: Throwable) {
-                        fetchLoginDes.onError(e)
+                        observer.onError(e)
                     }
 
                     override fun onComplete() {
@@ -2421,7 +2421,7 @@ class CommonClassForAPI {
     /**
      * Shows the progress dialog and receives a Boolean.
      */
-    fun clearCart(fetchLoginDes: DisposableObserver<Boolean>, customerId: Int) {
+    fun clearCart(observer: DisposableObserver<Boolean>, customerId: Int) {
         RestClient.getInstance(mActivity)
             .service
             .clearCart(customerId)
@@ -2434,11 +2434,11 @@ class CommonClassForAPI {
             .subscribe(
                 object : DisposableObserver<Boolean>() {
                     override fun onNext(response: Boolean) {
-                        fetchLoginDes.onNext(response)
+                        observer.onNext(response)
                     }
 
                     override fun onError(e: Throwable) {
-                        fetchLoginDes.onError(e)
+                        observer.onError(e)
                     }
 
                     override fun onComplete() {
@@ -2450,7 +2450,7 @@ class CommonClassForAPI {
     /**
      * dboyid is a String and status a Boolean, forwarded in that order.
      */
-    fun updateDboyStatus(fetchLoginDes: DisposableObserver<Boolean>, dboyid:String, status: Boolean){
+    fun updateDboyStatus(observer: DisposableObserver<Boolean>, dboyid:String, status: Boolean){
         RestClient.getInstance(mActivity)
             .service
             .updateDboyStatus(dboyid, status)
@@ -2463,11 +2463,11 @@ class CommonClassForAPI {
             .subscribe(
                 object : DisposableObserver<Boolean>() {
                     override fun onNext(response: Boolean) {
-                        fetchLoginDes.onNext(response)
+                        observer.onNext(response)
                     }
 
                     override fun onError(e: Throwable) {
-                        fetchLoginDes.onError(e)
+                        observer.onError(e)
                     }
 
                     override fun onComplete() {
@@ -2480,7 +2480,7 @@ class CommonClassForAPI {
      * cartid and mobile are forwarded in that order, and both are Strings, so swapping them still
      * compiles.
      */
-    fun editDboy(fetchLoginDes: DisposableObserver<Boolean>, cartid:String, mobile: String){
+    fun editDboy(observer: DisposableObserver<Boolean>, cartid:String, mobile: String){
         RestClient.getInstance(mActivity)
             .service
             .editDboy(cartid, mobile)
@@ -2493,11 +2493,11 @@ class CommonClassForAPI {
             .subscribe(
                 object : DisposableObserver<Boolean>() {
                     override fun onNext(response: Boolean) {
-                        fetchLoginDes.onNext(response)
+                        observer.onNext(response)
                     }
 
                     override fun onError(e: Throwable) {
-                        fetchLoginDes.onError(e)
+                        observer.onError(e)
                     }
 
                     override fun onComplete() {
@@ -2509,7 +2509,7 @@ class CommonClassForAPI {
     /**
      * startdate and enddate are passed as Strings. No format or range check is made here.
      */
-    fun getCashOrder(fetchLoginDes: DisposableObserver<JsonArray>, mobile:String, startdate: String, enddate: String){
+    fun getCashOrder(observer: DisposableObserver<JsonArray>, mobile:String, startdate: String, enddate: String){
         RestClient.getInstance(mActivity)
             .service
             .getCashOrder(mobile, startdate, enddate)
@@ -2522,11 +2522,11 @@ class CommonClassForAPI {
             .subscribe(
                 object : DisposableObserver<JsonArray>() {
                     override fun onNext(response: JsonArray) {
-                        fetchLoginDes.onNext(response)
+                        observer.onNext(response)
                     }
 
                     override fun onError(e: Throwable) {
-                        fetchLoginDes.onError(e)
+                        observer.onError(e)
                     }
 
                     override fun onComplete() {
@@ -2538,7 +2538,7 @@ class CommonClassForAPI {
     /**
      * Same argument order as getCashOrder: mobile, startdate, enddate.
      */
-    fun getCollectioHistory(fetchLoginDes: DisposableObserver<JsonArray>, mobile:String, startdate: String, enddate: String){
+    fun getCollectioHistory(observer: DisposableObserver<JsonArray>, mobile:String, startdate: String, enddate: String){
         RestClient.getInstance(mActivity)
             .service
             .getCollectioHistory(mobile, startdate, enddate)
@@ -2551,11 +2551,11 @@ class CommonClassForAPI {
             .subscribe(
                 object : DisposableObserver<JsonArray>() {
                     override fun onNext(response: JsonArray) {
-                        fetchLoginDes.onNext(response)
+                        observer.onNext(response)
                     }
 
                     override fun onError(e: Throwable) {
-                        fetchLoginDes.onError(e)
+                        observer.onError(e)
                     }
 
                     override fun onComplete() {
@@ -2567,7 +2567,7 @@ class CommonClassForAPI {
     /**
      * Takes no arguments but still shows the progress dialog.
      */
-    fun getDboy(fetchLoginDes: DisposableObserver<JsonArray>){
+    fun getDboy(observer: DisposableObserver<JsonArray>){
         RestClient.getInstance(mActivity)
             .service
             .getDboy()
@@ -2580,11 +2580,11 @@ class CommonClassForAPI {
             .subscribe(
                 object : DisposableObserver<JsonArray>() {
                     override fun onNext(response: JsonArray) {
-                        fetchLoginDes.onNext(response)
+                        observer.onNext(response)
                     }
 
                     override fun onError(e: Throwable) {
-                        fetchLoginDes.onError(e)
+                        observer.onError(e)
                     }
 
                     override fun onComplete() {
@@ -2598,7 +2598,7 @@ class CommonClassForAPI {
      * only in the service method.
      */
     fun placeCartOrder(
-            fetchLoginDes: DisposableObserver<CartOrderResponse>,
+            observer: DisposableObserver<CartOrderResponse>,
             model: CartOrderModel
     ) {
         RestClient.getInstance(mActivity)
@@ -2613,11 +2613,11 @@ class CommonClassForAPI {
             .subscribe(
                 object : DisposableObserver<CartOrderResponse>() {
                     override fun onNext(response: CartOrderResponse) {
-                        fetchLoginDes.onNext(response)
+                        observer.onNext(response)
                     }
 
                     override fun onError(e: Throwable) {
-                        fetchLoginDes.onError(e)
+                        observer.onError(e)
                     }
 
                     override fun onComplete() {
@@ -2630,7 +2630,7 @@ class CommonClassForAPI {
      * Same types as placeCartOrder.
      */
     fun updateCartOrder(
-            fetchLoginDes: DisposableObserver<CartOrderResponse>,
+            observer: DisposableObserver<CartOrderResponse>,
             model: CartOrderModel
     ) {
         RestClient.getInstance(mActivity)
@@ -2645,11 +2645,11 @@ class CommonClassForAPI {
             .subscribe(
                 object : DisposableObserver<CartOrderResponse>() {
                     override fun onNext(response: CartOrderResponse) {
-                        fetchLoginDes.onNext(response)
+                        observer.onNext(response)
                     }
 
                     override fun onError(e: Throwable) {
-                        fetchLoginDes.onError(e)
+                        observer.onError(e)
                     }
 
                     override fun onComplete() {

@@ -5,10 +5,10 @@ import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
 import io.reactivex.observers.DisposableObserver
 
-class CompleteUpiTransObserver(private val fetchLoginDes: DisposableObserver<VerifyUpiModel>) :
+class CompleteUpiTransObserver(private val downstream: DisposableObserver<VerifyUpiModel>) :
     Observer<VerifyUpiModel> {
     /**
-     * Empty on purpose: the Disposable is neither stored nor forwarded, so fetchLoginDes gets no
+     * Empty on purpose: the Disposable is neither stored nor forwarded, so downstream gets no
      * onSubscribe call.
      */
     override fun onSubscribe(d: Disposable) {
@@ -16,15 +16,15 @@ class CompleteUpiTransObserver(private val fetchLoginDes: DisposableObserver<Ver
     }
 
     override fun onNext(verifyUpiMode: VerifyUpiModel) {
-        fetchLoginDes.onNext(verifyUpiMode)
+        downstream.onNext(verifyUpiMode)
     }
 
     override fun onError(e: Throwable) {
-        fetchLoginDes.onError(e)
+        downstream.onError(e)
     }
 
     override fun onComplete() {
-        fetchLoginDes.onComplete()
+        downstream.onComplete()
     }
 
 }

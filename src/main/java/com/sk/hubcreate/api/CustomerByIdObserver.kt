@@ -5,24 +5,24 @@ import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
 import io.reactivex.observers.DisposableObserver
 
-class CustomerByIdObserver(var fetchLoginDes: DisposableObserver<CustomerResponse>) :
+class CustomerByIdObserver(var downstream: DisposableObserver<CustomerResponse>) :
     Observer<CustomerResponse> {
 
     override fun onSubscribe(d: Disposable) {
     }
 
     override fun onNext(userModel: CustomerResponse) {
-        fetchLoginDes.onNext(userModel)
+        downstream.onNext(userModel)
     }
 
     /**
      * Error and completion are terminal for the wrapped observer. Both pass through unchanged.
      */
     override fun onError(e: Throwable) {
-        fetchLoginDes.onError(e)
+        downstream.onError(e)
     }
 
     override fun onComplete() {
-        fetchLoginDes.onComplete()
+        downstream.onComplete()
     }
 }

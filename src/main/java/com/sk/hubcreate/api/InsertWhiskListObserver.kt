@@ -6,22 +6,22 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.observers.DisposableObserver
 
 /**
- * Relays each JsonObject, error and completion unchanged to fetchLoginDes, in arrival order.
+ * Relays each JsonObject, error and completion unchanged to downstream, in arrival order.
  */
-class InsertWhiskListObserver internal constructor(private val fetchLoginDes: DisposableObserver<JsonObject>) : Observer<JsonObject> {
+class InsertWhiskListObserver internal constructor(private val downstream: DisposableObserver<JsonObject>) : Observer<JsonObject> {
     /**
-     * The Disposable is dropped, not passed to fetchLoginDes.
+     * The Disposable is dropped, not passed to downstream.
      */
     override fun onSubscribe(d: Disposable) {}
     override fun onNext(wishList: JsonObject) {
-        fetchLoginDes.onNext(wishList)
+        downstream.onNext(wishList)
     }
 
     override fun onError(e: Throwable) {
-        fetchLoginDes.onError(e)
+        downstream.onError(e)
     }
 
     override fun onComplete() {
-        fetchLoginDes.onComplete()
+        downstream.onComplete()
     }
 }

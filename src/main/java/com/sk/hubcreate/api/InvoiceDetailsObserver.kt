@@ -5,22 +5,22 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.observers.DisposableObserver
 
 /**
- * Relays each String, error and completion unchanged to fetchLoginDes, in arrival order.
+ * Relays each String, error and completion unchanged to downstream, in arrival order.
  */
-class InvoiceDetailsObserver internal constructor(private val fetchLoginDes: DisposableObserver<String>) : Observer<String> {
+class InvoiceDetailsObserver internal constructor(private val downstream: DisposableObserver<String>) : Observer<String> {
     /**
-     * The Disposable is dropped, not passed to fetchLoginDes.
+     * The Disposable is dropped, not passed to downstream.
      */
     override fun onSubscribe(d: Disposable) {}
     override fun onNext(invoice: String) {
-        fetchLoginDes.onNext(invoice)
+        downstream.onNext(invoice)
     }
 
     override fun onError(e: Throwable) {
-        fetchLoginDes.onError(e)
+        downstream.onError(e)
     }
 
     override fun onComplete() {
-        fetchLoginDes.onComplete()
+        downstream.onComplete()
     }
 }

@@ -6,23 +6,23 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.observers.DisposableObserver
 
 /**
- * Relays each NearByItemsModel, error and completion unchanged to fetchLoginDes, in the order
+ * Relays each NearByItemsModel, error and completion unchanged to downstream, in the order
  * received.
  */
-class ItemNearMeObserver internal constructor(private val fetchLoginDes: DisposableObserver<NearByItemsModel>) : Observer<NearByItemsModel> {
+class ItemNearMeObserver internal constructor(private val downstream: DisposableObserver<NearByItemsModel>) : Observer<NearByItemsModel> {
     /**
-     * The Disposable is dropped, not passed to fetchLoginDes.
+     * The Disposable is dropped, not passed to downstream.
      */
     override fun onSubscribe(d: Disposable) {}
     override fun onNext(nearByItemsModel: NearByItemsModel) {
-        fetchLoginDes.onNext(nearByItemsModel)
+        downstream.onNext(nearByItemsModel)
     }
 
     override fun onError(e: Throwable) {
-        fetchLoginDes.onError(e)
+        downstream.onError(e)
     }
 
     override fun onComplete() {
-        fetchLoginDes.onComplete()
+        downstream.onComplete()
     }
 }

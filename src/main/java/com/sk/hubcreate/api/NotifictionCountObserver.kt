@@ -5,22 +5,22 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.observers.DisposableObserver
 
 /**
- * Relays each Int count, error and completion unchanged to fetchLoginDes.
+ * Relays each Int count, error and completion unchanged to downstream.
  */
-class NotifictionCountObserver internal constructor(private val fetchLoginDes: DisposableObserver<Int>) : Observer<Int> {
+class NotifictionCountObserver internal constructor(private val downstream: DisposableObserver<Int>) : Observer<Int> {
     /**
-     * The Disposable is dropped, not passed to fetchLoginDes.
+     * The Disposable is dropped, not passed to downstream.
      */
     override fun onSubscribe(d: Disposable) {}
     override fun onNext(count: Int) {
-        fetchLoginDes.onNext(count)
+        downstream.onNext(count)
     }
 
     override fun onError(e: Throwable) {
-        fetchLoginDes.onError(e)
+        downstream.onError(e)
     }
 
     override fun onComplete() {
-        fetchLoginDes.onComplete()
+        downstream.onComplete()
     }
 }

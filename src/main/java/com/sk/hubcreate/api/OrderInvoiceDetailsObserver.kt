@@ -7,20 +7,20 @@ import io.reactivex.observers.DisposableObserver
 
 /**
  * Pure pass-through of the invoice JsonObject: onNext, onError and onComplete map one-to-one onto
- * fetchLoginDes.
+ * downstream.
  */
-class OrderInvoiceDetailsObserver(private val fetchLoginDes: DisposableObserver<JsonObject>) : Observer<JsonObject> {
+class OrderInvoiceDetailsObserver(private val downstream: DisposableObserver<JsonObject>) : Observer<JsonObject> {
 
     override fun onNext(jsonObject: JsonObject) {
-        fetchLoginDes.onNext(jsonObject)
+        downstream.onNext(jsonObject)
     }
 
     override fun onError(e: Throwable) {
-        fetchLoginDes.onError(e)
+        downstream.onError(e)
     }
 
     override fun onComplete() {
-        fetchLoginDes.onComplete()
+        downstream.onComplete()
     }
 
     override fun onSubscribe(d: Disposable) {

@@ -6,22 +6,22 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.observers.DisposableObserver
 
 /**
- * Relays each JsonArray, error and completion unchanged to fetchLoginDes.
+ * Relays each JsonArray, error and completion unchanged to downstream.
  */
-class QuantumObserver internal constructor(private val fetchLoginDes: DisposableObserver<JsonArray>) : Observer<JsonArray> {
+class QuantumObserver internal constructor(private val downstream: DisposableObserver<JsonArray>) : Observer<JsonArray> {
     /**
-     * The Disposable is dropped, not passed to fetchLoginDes.
+     * The Disposable is dropped, not passed to downstream.
      */
     override fun onSubscribe(d: Disposable) {}
     override fun onNext(quantums: JsonArray) {
-        fetchLoginDes.onNext(quantums)
+        downstream.onNext(quantums)
     }
 
     override fun onError(e: Throwable) {
-        fetchLoginDes.onError(e)
+        downstream.onError(e)
     }
 
     override fun onComplete() {
-        fetchLoginDes.onComplete()
+        downstream.onComplete()
     }
 }

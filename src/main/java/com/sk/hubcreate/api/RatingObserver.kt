@@ -5,22 +5,22 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.observers.DisposableObserver
 
 /**
- * Relays each Boolean, error and completion unchanged to fetchLoginDes.
+ * Relays each Boolean, error and completion unchanged to downstream.
  */
-class RatingObserver internal constructor(private val fetchLoginDes: DisposableObserver<Boolean>) : Observer<Boolean> {
+class RatingObserver internal constructor(private val downstream: DisposableObserver<Boolean>) : Observer<Boolean> {
     /**
-     * The Disposable is dropped, not passed to fetchLoginDes.
+     * The Disposable is dropped, not passed to downstream.
      */
     override fun onSubscribe(d: Disposable) {}
     override fun onNext(isRated: Boolean) {
-        fetchLoginDes.onNext(isRated)
+        downstream.onNext(isRated)
     }
 
     override fun onError(e: Throwable) {
-        fetchLoginDes.onError(e)
+        downstream.onError(e)
     }
 
     override fun onComplete() {
-        fetchLoginDes.onComplete()
+        downstream.onComplete()
     }
 }

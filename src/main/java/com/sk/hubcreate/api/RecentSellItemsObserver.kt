@@ -6,23 +6,23 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.observers.DisposableObserver
 
 /**
- * Relays each RecentItemModel, error and completion unchanged to fetchLoginDes, in the order
+ * Relays each RecentItemModel, error and completion unchanged to downstream, in the order
  * received.
  */
-class RecentSellItemsObserver internal constructor(private val fetchLoginDes: DisposableObserver<RecentItemModel>) : Observer<RecentItemModel> {
+class RecentSellItemsObserver internal constructor(private val downstream: DisposableObserver<RecentItemModel>) : Observer<RecentItemModel> {
     /**
-     * The Disposable is dropped, not passed to fetchLoginDes.
+     * The Disposable is dropped, not passed to downstream.
      */
     override fun onSubscribe(d: Disposable) {}
     override fun onNext(recentItemModel: RecentItemModel) {
-        fetchLoginDes.onNext(recentItemModel)
+        downstream.onNext(recentItemModel)
     }
 
     override fun onError(e: Throwable) {
-        fetchLoginDes.onError(e)
+        downstream.onError(e)
     }
 
     override fun onComplete() {
-        fetchLoginDes.onComplete()
+        downstream.onComplete()
     }
 }

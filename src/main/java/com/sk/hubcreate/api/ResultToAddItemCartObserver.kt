@@ -6,22 +6,22 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.observers.DisposableObserver
 
 /**
- * Relays each CartModel, error and completion unchanged to fetchLoginDes, in arrival order.
+ * Relays each CartModel, error and completion unchanged to downstream, in arrival order.
  */
-class ResultToAddItemCartObserver internal constructor(private val fetchLoginDes: DisposableObserver<CartModel>) : Observer<CartModel> {
+class ResultToAddItemCartObserver internal constructor(private val downstream: DisposableObserver<CartModel>) : Observer<CartModel> {
     /**
-     * The Disposable is dropped, not passed to fetchLoginDes.
+     * The Disposable is dropped, not passed to downstream.
      */
     override fun onSubscribe(d: Disposable) {}
     override fun onNext(cartModel: CartModel) {
-        fetchLoginDes.onNext(cartModel)
+        downstream.onNext(cartModel)
     }
 
     override fun onError(e: Throwable) {
-        fetchLoginDes.onError(e)
+        downstream.onError(e)
     }
 
     override fun onComplete() {
-        fetchLoginDes.onComplete()
+        downstream.onComplete()
     }
 }

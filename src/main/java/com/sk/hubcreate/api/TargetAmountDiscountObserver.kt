@@ -6,22 +6,22 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.observers.DisposableObserver
 
 /**
- * Relays each JsonObject, error and completion unchanged to fetchLoginDes, in arrival order.
+ * Relays each JsonObject, error and completion unchanged to downstream, in arrival order.
  */
-class TargetAmountDiscountObserver internal constructor(private val fetchLoginDes: DisposableObserver<JsonObject>) : Observer<JsonObject> {
+class TargetAmountDiscountObserver internal constructor(private val downstream: DisposableObserver<JsonObject>) : Observer<JsonObject> {
     /**
-     * The Disposable is dropped, not passed to fetchLoginDes.
+     * The Disposable is dropped, not passed to downstream.
      */
     override fun onSubscribe(d: Disposable) {}
     override fun onNext(jsonObject: JsonObject) {
-        fetchLoginDes.onNext(jsonObject)
+        downstream.onNext(jsonObject)
     }
 
     override fun onError(e: kotlin.Throwable) {
-        fetchLoginDes.onError(e)
+        downstream.onError(e)
     }
 
     override fun onComplete() {
-        fetchLoginDes.onComplete()
+        downstream.onComplete()
     }
 }

@@ -6,22 +6,22 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.observers.DisposableObserver
 
 /**
- * Relays each JsonPrimitive, error and completion unchanged to fetchLoginDes, in arrival order.
+ * Relays each JsonPrimitive, error and completion unchanged to downstream, in arrival order.
  */
-class TermsAgreedObserver internal constructor(private val fetchLoginDes: DisposableObserver<JsonPrimitive>) : Observer<JsonPrimitive> {
+class TermsAgreedObserver internal constructor(private val downstream: DisposableObserver<JsonPrimitive>) : Observer<JsonPrimitive> {
     /**
-     * The Disposable is dropped, not passed to fetchLoginDes.
+     * The Disposable is dropped, not passed to downstream.
      */
     override fun onSubscribe(d: Disposable) {}
     override fun onNext(result: JsonPrimitive) {
-        fetchLoginDes.onNext(result)
+        downstream.onNext(result)
     }
 
     override fun onError(e: Throwable) {
-        fetchLoginDes.onError(e)
+        downstream.onError(e)
     }
 
     override fun onComplete() {
-        fetchLoginDes.onComplete()
+        downstream.onComplete()
     }
 }
