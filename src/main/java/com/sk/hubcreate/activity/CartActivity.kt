@@ -87,23 +87,23 @@ class CartActivity : AppCompatActivity(), ItemUpdateInterface, ItemRemoveInterfa
 
     private var updateCartObserver: DisposableObserver<CartModel> = object : DisposableObserver<CartModel>() {
 
-        override fun onNext(jsonObject: CartModel) {
+        override fun onNext(response: CartModel) {
             // Continue is re-enabled in onNext, onError and onComplete, undoing the disable done
             // in onItemClick.
             btnContinue.isEnabled = true
             Utils.hideProgressDialog()
-            if (jsonObject.status == true) {
+            if (response.status == true) {
                 val collectionType = object : TypeToken<CartResponse>() {
 
                 }.type
                 // The payload is serialised and parsed again to turn cartResponse into a
                 // CartResponse. Only the totals are refreshed from it; the list shown in the
                 // adapter is left as it was.
-                val m: CartResponse = Gson().fromJson(Gson().toJson(jsonObject.cartResponse), collectionType)
-                mCartResponse = m
-                setTotalItemValue(m)
+                val cartResponse: CartResponse = Gson().fromJson(Gson().toJson(response.cartResponse), collectionType)
+                mCartResponse = cartResponse
+                setTotalItemValue(cartResponse)
             } else {
-                Utils.showToast(this@CartActivity, jsonObject.message)
+                Utils.showToast(this@CartActivity, response.message)
             }
         }
 
@@ -121,16 +121,16 @@ class CartActivity : AppCompatActivity(), ItemUpdateInterface, ItemRemoveInterfa
 
     private var removeItemCartObserver: DisposableObserver<CartModel> = object : DisposableObserver<CartModel>() {
 
-        override fun onNext(jsonObject: CartModel) {
+        override fun onNext(response: CartModel) {
             Utils.hideProgressDialog()
             rvCart.visibility = View.VISIBLE
-            if (jsonObject.status == true) {
+            if (response.status == true) {
 
                 // A successful removal reloads the whole cart through cartObserver, so the list,
                 // adapter and totals are rebuilt from the response.
                 commonApiCall.getCart(cartObserver, SharePrefs.getInstance(this@CartActivity.applicationContext).getInt(SharePrefs.CUSTOMER_ID))
             } else {
-                Utils.showToast(this@CartActivity, jsonObject.message)
+                Utils.showToast(this@CartActivity, response.message)
             }
         }
 
@@ -368,9 +368,9 @@ class CartActivity : AppCompatActivity(), ItemUpdateInterface, ItemRemoveInterfa
         }
     }
 
-    override fun onItemRemoveClick(position: Int, qty: Int, bidResponseModel: CartResponse.ShoppingCartItemsEntity?) {
+    override fun onItemRemoveClick(position: Int, qty: Int, cartModel: CartResponse.ShoppingCartItemsEntity?) {
         if (utils.isNetworkAvailable == true) {
-            commonApiCall!!.removeItem(removeItemCartObserver, RemoveCartModel(SharePrefs.getInstance(this).getInt(SharePrefs.CUSTOMER_ID), bidResponseModel?.SellerId!!, bidResponseModel?.sellerBidId, bidResponseModel.buyerBidId, qty, bidResponseModel?.Price!!, bidResponseModel.ItemId!!, false))
+            commonApiCall!!.removeItem(removeItemCartObserver, RemoveCartModel(SharePrefs.getInstance(this).getInt(SharePrefs.CUSTOMER_ID), cartModel?.SellerId!!, cartModel?.sellerBidId, cartModel.buyerBidId, qty, cartModel?.Price!!, cartModel.ItemId!!, false))
 
         } else {
             Utils.showToast(this, "No Internet Connection Please Connect.")
