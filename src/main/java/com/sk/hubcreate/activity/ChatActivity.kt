@@ -129,13 +129,13 @@ class ChatActivity : BaseActivity() {
                 Utils.hideProgressDialog(this@ChatActivity)
             }
 
-            override fun onNext(jsonArray: String) {
+            override fun onNext(response: String) {
             }
         }
 
 
     private val sendMessageServices = object : DisposableObserver<JsonPrimitive>() {
-        override fun onNext(jsonArray: JsonPrimitive) {
+        override fun onNext(response: JsonPrimitive) {
             // The input is cleared only after the send succeeds.
             binding.etMessage.text = null
             adapter.notifyDataSetChanged()
@@ -272,7 +272,7 @@ class ChatActivity : BaseActivity() {
         // local copy of the message.
         val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss a", Locale.getDefault())
         val date = Date()
-        val ss = simpleDateFormat.format(date)
+        val sentAt = simpleDateFormat.format(date)
 
         // When offline, nothing is added or sent, and the typed text stays in the box.
         if (utils!!.isNetworkAvailable()) {
@@ -284,7 +284,7 @@ class ChatActivity : BaseActivity() {
                     SharePrefs.getInstance(this).getInt(
                         SharePrefs.CUSTOMER_ID
                     ),
-                    ss
+                    sentAt
                 )
             )
             adapter!!.notifyDataSetChanged()
