@@ -78,7 +78,7 @@ class NotifictionActivity : BaseActivity(), NotifictionIDListener {
         mBinding.rvNotifiction.adapter = adapter
         skipCount = 0
         takeCount = 15
-        callRecentSellItemApi()
+        callNotifictionApi()
 
         setToolbarTitle("Notification", true, true)
     }
@@ -116,7 +116,7 @@ class NotifictionActivity : BaseActivity(), NotifictionIDListener {
                             // for want of a network, sets it back to true.
                             // After an empty page it stays false, which ends paging.
                             loading = false
-                            callRecentSellItemApi()
+                            callNotifictionApi()
                         }
                     }
                 }
@@ -124,7 +124,7 @@ class NotifictionActivity : BaseActivity(), NotifictionIDListener {
         })
     }
 
-    private fun callRecentSellItemApi() {
+    private fun callNotifictionApi() {
         Utils.showProgressDialog(this)
         if (Utils.isNetworkAvailable(this)) {
             val paginationModel = PaginationModel(skipCount, takeCount)
@@ -143,16 +143,16 @@ class NotifictionActivity : BaseActivity(), NotifictionIDListener {
 
         val readNotificationModel = ReadNotificationModel(IDList)
         if (Utils.isNetworkAvailable(this)) {
-            commonClassForAPI?.getNotifictionRead(observerNotifictionCount, readNotificationModel)
+            commonClassForAPI?.getNotifictionRead(observerNotifictionRead, readNotificationModel)
         }
     }
 
     /**
      * The Boolean result is ignored. This observer only hides the progress dialog.
      */
-    private val observerNotifictionCount: DisposableObserver<Boolean?> =
+    private val observerNotifictionRead: DisposableObserver<Boolean?> =
             object : DisposableObserver<Boolean?>() {
-                override fun onNext(recentItemModel: Boolean) {
+                override fun onNext(response: Boolean) {
                 }
 
                 override fun onError(e: Throwable) {
@@ -169,12 +169,12 @@ class NotifictionActivity : BaseActivity(), NotifictionIDListener {
 
     private val observerNotifiction: DisposableObserver<JsonArray?> =
             object : DisposableObserver<JsonArray?>() {
-                override fun onNext(recentItemModel: JsonArray) {
+                override fun onNext(response: JsonArray) {
                     Utils.hideProgressDialog()
                     mBinding.rvNotifiction.setVisibility(View.VISIBLE)
                     mBinding.tvDatNotFound.setVisibility(View.GONE)
                     val type = object : TypeToken<ArrayList<CustomerNotiction?>?>() {}.type
-                    val notificationListResult: ArrayList<CustomerNotiction> = Gson().fromJson(recentItemModel, type)
+                    val notificationListResult: ArrayList<CustomerNotiction> = Gson().fromJson(response, type)
 
                     // Unread IDs are added to a list that is never cleared in this class, so it
                     // keeps growing across pages and resumes.
@@ -225,19 +225,19 @@ class NotifictionActivity : BaseActivity(), NotifictionIDListener {
         // Runs after super.onBackPressed, so the mark-as-read request is sent while the activity
         // is finishing.
         super.onBackPressed()
-        val getArray = SharePrefs.getInstance(
+        val storedIds = SharePrefs.getInstance(
                 this
         )
                 .getString(SharePrefs.NOTIFICTION_ID_JSON)
         // When a stored value exists it replaces the in-memory ID list before the read request is
         // sent.
-        if (getArray != "") {
+        if (storedIds != "") {
             val type = object : TypeToken<ArrayList<String?>?>() {}.type
-            notificationIDList = Gson().fromJson(getArray, type)
+            notificationIDList = Gson().fromJson(storedIds, type)
         }
         val readNotificationModel = ReadNotificationModel(notificationIDList)
         if (Utils.isNetworkAvailable(this)) {
-            commonClassForAPI?.getNotifictionRead(observerNotifictionCount, readNotificationModel)
+            commonClassForAPI?.getNotifictionRead(observerNotifictionRead, readNotificationModel)
         }
     }
 
