@@ -191,14 +191,14 @@ class LoginActivity : AppCompatActivity(),
         }
     }
 
-    override fun onConnected(p0: Bundle?) {
+    override fun onConnected(connectionHint: Bundle?) {
     }
 
-    override fun onConnectionSuspended(p0: Int) {
+    override fun onConnectionSuspended(cause: Int) {
 
     }
 
-    override fun onConnectionFailed(p0: ConnectionResult) {
+    override fun onConnectionFailed(result: ConnectionResult) {
 
     }
 
@@ -211,9 +211,9 @@ class LoginActivity : AppCompatActivity(),
                     val type = object : TypeToken<OtpResponceModel>() {
 
                     }.type
-                    val loginModel = Gson().fromJson<OtpResponceModel>(Gson().toJson(responceLogin), type)
-                    currentOTP = loginModel.OtpNo.toString()
-                    val isRegisteredCustomer: Boolean = loginModel.IsRegisteredCustomer
+                    val otpResponse = Gson().fromJson<OtpResponceModel>(Gson().toJson(responceLogin), type)
+                    currentOTP = otpResponse.OtpNo.toString()
+                    val isRegisteredCustomer: Boolean = otpResponse.IsRegisteredCustomer
 
                     SharePrefs.getInstance(this@LoginActivity).putString(SharePrefs.MOBILE_NUMBER, mobileNumberString)
                     startActivity(
