@@ -64,13 +64,13 @@ open class BaseActivity : AppCompatActivity() {
         // The parent is passed only for layout params. The badge is attached to the item view
         // below, not to navigationView.
         val notification = inflater.inflate(R.layout.home_screen_count, navigationView, false)
-        tvChatCount = notification.findViewById<View>(R.id.notification_badge) as TextView?
+        tvChatCount = notification.findViewById<TextView>(R.id.notification_badge)
         tvChatCount!!.visibility = View.GONE
         iconNotification.addView(notification)
 
         val ivCart = menuView.getChildAt(3) as BottomNavigationItemView
         val view = inflater.inflate(R.layout.item_bottom_count, navigationView, false)
-        tvItemCount = view.findViewById<View>(R.id.cart_badge) as TextView
+        tvItemCount = view.findViewById<TextView>(R.id.cart_badge)
         tvItemCount.visibility = View.GONE
         ivCart.addView(view)
     }

@@ -230,10 +230,10 @@ class CashCollection : BaseActivity(), CashCollectionInterface {
         val v = layoutInflater.inflate(R.layout.cash_collection_popup, null)
         mDialog.setContentView(v)
         mDialog.setCancelable(false)
-        val et_amount = v.findViewById<View>(R.id.et_amount) as EditText
-        val btn_confirm = v.findViewById<View>(R.id.btn_confirm) as Button
-        val iv_cancle = v.findViewById<View>(R.id.iv_cancle) as ImageView
-        val tv_entered_amt = v.findViewById<View>(R.id.tv_entered_amt) as TextView
+        val et_amount = v.findViewById<EditText>(R.id.et_amount)
+        val btn_confirm = v.findViewById<Button>(R.id.btn_confirm)
+        val iv_cancle = v.findViewById<ImageView>(R.id.iv_cancle)
+        val tv_entered_amt = v.findViewById<TextView>(R.id.tv_entered_amt)
         // The Double is appended as is, e.g. 1500.0 shows as the label text plus "1500.0".
         tv_entered_amt.text = getString(R.string.total_amount)+CollectionAmount
 

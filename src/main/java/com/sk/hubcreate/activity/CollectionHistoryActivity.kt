@@ -7,7 +7,6 @@ import android.view.View
 import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.gson.Gson
 import com.google.gson.JsonArray
@@ -136,12 +135,12 @@ class CollectionHistoryActivity : BaseActivity() {
         val inflater = this.layoutInflater
         // Inflates into BaseActivity's frame_layout and attaches it there, so the toolbar and
         // frame from the base layout stay around this content.
-        mBinding = DataBindingUtil.inflate<ViewDataBinding>(
+        mBinding = DataBindingUtil.inflate<CashCollectionBinding>(
             inflater,
             R.layout.cash_collection,
             findViewById(R.id.frame_layout),
             true
-        ) as CashCollectionBinding
+        )
         initView()
     }
 

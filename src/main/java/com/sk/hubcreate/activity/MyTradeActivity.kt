@@ -4,7 +4,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
-import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
@@ -26,7 +25,7 @@ class MyTradeActivity : BaseActivity() {
         mBinding = DataBindingUtil.inflate(
             layoutInflater,
             R.layout.fragment_my_trade,
-            findViewById<View>(R.id.frame_layout) as ViewGroup?,
+            findViewById<ViewGroup>(R.id.frame_layout),
             true
         )
 

@@ -3,7 +3,6 @@ package com.sk.hubcreate.activity
 import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
-import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
@@ -21,7 +20,7 @@ class MyWalletActivity : BaseActivity() {
         mBinding = DataBindingUtil.inflate(
             layoutInflater,
             R.layout.fragment_my_wallet,
-            findViewById<View>(R.id.frame_layout) as ViewGroup?,
+            findViewById<ViewGroup>(R.id.frame_layout),
             true
         )
         replaceFragment(AvalCoupanFragment())
