@@ -103,8 +103,7 @@ class CollectionHistoryActivity : BaseActivity() {
                     // Each response entry carries its own cart list. They are flattened into one
                     // list for the adapter.
                     for (i in mOrderResponse.indices) {
-                        val  x: MutableList<CollectionHistoryREsponse.CashCollectionCartsDeatil> =mOrderResponse[i].CashCollectionCarts!!
-                        responseList.addAll(x)
+                        responseList.addAll(mOrderResponse[i].CashCollectionCarts!!)
                     }
 
                     val adaper = CashCollectionHistoryAdapter(this@CollectionHistoryActivity, responseList)

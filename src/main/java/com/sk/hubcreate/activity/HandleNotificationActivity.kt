@@ -17,10 +17,9 @@ class HandleNotificationActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_handle_notification)
-        val resultIntent = intent
         // Both the "list" extra (an OrdersModel as JSON) and the "action" extra are read only when
         // extras exist.
-        if (resultIntent.extras != null) {
+        if (intent.extras != null) {
             model = Gson().fromJson(
                 intent.getStringExtra("list"),
                 OrdersModel::class.java

@@ -52,14 +52,12 @@ class LoginActivity : AppCompatActivity(),
         //TextViews and buttons
         val btnProceed = findViewById<LinearLayout>(R.id.login_btn)
         val tvForgot = findViewById<TextView>(R.id.login_password)
-        val token = FirebaseInstanceId.getInstance().token
-        fcmToken = token
+        fcmToken = FirebaseInstanceId.getInstance().token
         deviceID = Settings.Secure.getString(
             getContentResolver(),
             Settings.Secure.ANDROID_ID
         )
-        val SS = "fcmToken::$fcmToken"
-        System.out.print(SS)
+        System.out.print("fcmToken::$fcmToken")
 
         mGoogleApiClient = GoogleApiClient.Builder(this)
             .addConnectionCallbacks(this)

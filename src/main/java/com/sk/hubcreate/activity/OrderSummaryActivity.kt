@@ -151,8 +151,7 @@ class OrderSummaryActivity : BaseActivity() {
     }
 
     override fun attachBaseContext(newBase: Context) {
-        val localeToSwitchTo = LocaleHelper.onAttach(newBase)
-        super.attachBaseContext(localeToSwitchTo)
+        super.attachBaseContext(LocaleHelper.onAttach(newBase))
     }
 
     /**

@@ -162,9 +162,8 @@ class PlaceOrderActivity : AppCompatActivity(), View.OnClickListener, RadioButnC
         mBinding.btOrderPlace.setOnClickListener(this)
         mBinding.rlApplyCoupon.setOnClickListener(this)
 
-        val jsonString: String =
+        paymentMethod =
             SharePrefs.getInstance(this@PlaceOrderActivity).getString(SharePrefs.PAYMENT_JSON)
-        paymentMethod = jsonString
         mBinding.recyclerPayment.layoutManager = LinearLayoutManager(this)
         if (SellerUpiId.isBlank()) {
             mBinding.rbUpiPayment.visibility = View.GONE
@@ -379,9 +378,7 @@ class PlaceOrderActivity : AppCompatActivity(), View.OnClickListener, RadioButnC
                 couponCode = ""
                 mBinding.llCouponDetails.visibility = View.GONE
                 mBinding.llRemainingAmount.visibility = View.GONE
-                val list = cartResponse!!.OrderAmount.minus(0.0)
-
-                TotalAmount = list
+                TotalAmount = cartResponse!!.OrderAmount.minus(0.0)
                 mBinding.tvRemainingAmount.text = TotalAmount.toString()
                 GrandTotalAmount = cartResponse!!.OrderAmount + cartResponse!!.DeliveryCharges
                 mBinding.tvGrandTotalAmoun.text = "₹ $GrandTotalAmount"
