@@ -296,8 +296,8 @@ class PlaceOrderActivity : AppCompatActivity(), View.OnClickListener, RadioButnC
         val view: View = layoutInflater.inflate(R.layout.dialog_bill_discount_list, null)
         dialog = BottomSheetDialog(this)
         dialog?.setContentView(view)
-        val mBottomSheetDialog = dialog?.window!!
-        mBottomSheetDialog.findViewById<View>(R.id.design_bottom_sheet)
+        val sheetWindow = dialog?.window!!
+        sheetWindow.findViewById<View>(R.id.design_bottom_sheet)
             .setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         val ivClose = dialog?.findViewById<AppCompatImageView>(R.id.iv_close)
         val recycler = dialog?.findViewById<RecyclerView>(R.id.recycler_bill_discount)!!
@@ -425,18 +425,18 @@ class PlaceOrderActivity : AppCompatActivity(), View.OnClickListener, RadioButnC
     }
 
     fun showRequestDialog() {
-        val shippingChargeDialog = Dialog(this, R.style.CustomDialog)
+        val requestDialog = Dialog(this, R.style.CustomDialog)
         val view = layoutInflater.inflate(R.layout.dialog_app_knowlage, null)
-        shippingChargeDialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
-        shippingChargeDialog.setContentView(view)
-        shippingChargeDialog.setCancelable(false)
+        requestDialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
+        requestDialog.setContentView(view)
+        requestDialog.setCancelable(false)
         val btnOk = view.findViewById<Button>(R.id.btn_ok)
         btnOk.setOnClickListener {
             startActivity(Intent(this, ProfileActivity::class.java))
             finish()
-            shippingChargeDialog.dismiss()
+            requestDialog.dismiss()
         }
-        shippingChargeDialog.show()
+        requestDialog.show()
     }
 
 
@@ -450,16 +450,16 @@ class PlaceOrderActivity : AppCompatActivity(), View.OnClickListener, RadioButnC
 
     private var gstString = ""
 
-    override fun onRadioItemClick(position: Int, brandModel: PaymentMethodModel) {
+    override fun onRadioItemClick(position: Int, paymentModel: PaymentMethodModel) {
         print("CLick:::$position")
     }
 
     fun showErrorDialog(msg: String) {
-        val shippingChargeDialog = Dialog(this, R.style.CustomDialog)
+        val errorDialog = Dialog(this, R.style.CustomDialog)
         val view = layoutInflater.inflate(R.layout.dialog_error_msg, null)
-        shippingChargeDialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
-        shippingChargeDialog.setContentView(view)
-        shippingChargeDialog.setCancelable(false)
+        errorDialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
+        errorDialog.setContentView(view)
+        errorDialog.setCancelable(false)
         val btnCart = view.findViewById<Button>(R.id.go_to_cart)
         val btnHome = view.findViewById<Button>(R.id.go_to_home)
         val tvMsg = view.findViewById<TextView>(R.id.tv_msg)
@@ -467,14 +467,14 @@ class PlaceOrderActivity : AppCompatActivity(), View.OnClickListener, RadioButnC
         btnCart.setOnClickListener {
             startActivity(Intent(this, CartActivity::class.java))
             finish()
-            shippingChargeDialog.dismiss()
+            errorDialog.dismiss()
         }
         btnHome.setOnClickListener {
             startActivity(Intent(this, SearchProductActivity::class.java))
             finish()
-            shippingChargeDialog.dismiss()
+            errorDialog.dismiss()
         }
-        shippingChargeDialog!!.show()
+        errorDialog.show()
     }
 
     @SuppressLint("SetTextI18n")
@@ -740,10 +740,10 @@ class PlaceOrderActivity : AppCompatActivity(), View.OnClickListener, RadioButnC
             TotalAmount = GrandTotalAmount
         }
         invoiceNumber = model.InvoiceNo.toString()
-        val upiId = if (model.SellerNumber != null) model.SellerNumber else ""
+        val sellerMobile = if (model.SellerNumber != null) model.SellerNumber else ""
         if (commonClassForAPI != null) {
             commonClassForAPI!!.initiateUPITransation(initiateUPIObserver, InitiateUPIModel(
-                upiId, SharePrefs.getInstance(this).getString(SharePrefs.MOBILE_NUMBER),
+                sellerMobile, SharePrefs.getInstance(this).getString(SharePrefs.MOBILE_NUMBER),
                 model.InvoiceNo.toString(), 2, roundToDecimals(TotalAmount, 2)))
         }
     }
@@ -796,7 +796,7 @@ class PlaceOrderActivity : AppCompatActivity(), View.OnClickListener, RadioButnC
         builder.setTitle("Payment Status!!")
         builder.setMessage(status)
         builder.setPositiveButton("Ok", object : DialogInterface.OnClickListener {
-            override fun onClick(dialog: DialogInterface?, p1: Int) {
+            override fun onClick(dialog: DialogInterface?, which: Int) {
                 dialog?.dismiss()
                 commonClassForAPI!!.completeUPITrans(completeUPITx, transactionModel)
             }
