@@ -251,13 +251,13 @@ class CollectionHistoryActivity : BaseActivity() {
             println(mDate)
             // The picker opens on today's date. Only a confirmed pick updates the label and the
             // query value.
-            val datePickerDialog = DatePickerDialog(this@CollectionHistoryActivity, { datePicker, i, i1, i2 ->
+            val datePickerDialog = DatePickerDialog(this@CollectionHistoryActivity, { datePicker, year, month, dayOfMonth ->
                 try {
-                    mBinding.startDate.setText((i2).toString() + "/" + (i1 + 1) + "/" + i + " ")
+                    mBinding.startDate.setText((dayOfMonth).toString() + "/" + (month + 1) + "/" + year + " ")
                     // Query format is year-month-day with no zero padding. For example, picking
                     // day 5 of month index 2 sends "Y-3-5", while the label shows "5/3/Y ".
                     // DatePickerDialog months are 0-based, hence the +1.
-                    startDate = (i.toString() + "-" + (i1 + 1) + "-" + i2)
+                    startDate = (year.toString() + "-" + (month + 1) + "-" + dayOfMonth)
 
                 } catch (exp: Exception) {
                     exp.printStackTrace()
@@ -280,12 +280,12 @@ class CollectionHistoryActivity : BaseActivity() {
             val mDate = "the selected $mDay"
 
             println(mDate)
-            val datePickerDialog = DatePickerDialog(this@CollectionHistoryActivity, { datePicker, i, i1, i2 ->
+            val datePickerDialog = DatePickerDialog(this@CollectionHistoryActivity, { datePicker, year, month, dayOfMonth ->
                 try {
-                    mBinding.endDate.setText((i2).toString() + "/" + (i1 + 1) + "/" + i + " ")
+                    mBinding.endDate.setText((dayOfMonth).toString() + "/" + (month + 1) + "/" + year + " ")
                     // Same unpadded year-month-day format as startDate, which checkStartEndDates
                     // and the API receive.
-                    endDate = (i.toString() + "-" + (i1 + 1) + "-" + i2)
+                    endDate = (year.toString() + "-" + (month + 1) + "-" + dayOfMonth)
 
                 } catch (exp: Exception) {
                     exp.printStackTrace()
