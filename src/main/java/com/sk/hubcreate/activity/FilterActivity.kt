@@ -225,10 +225,10 @@ class FilterActivity : BaseActivity(), View.OnClickListener {
 
     private var observerCategory = object : DisposableObserver<JsonObject>() {
         override fun onNext(responseBody: JsonObject) {
-            var modelListType = object : TypeToken<FilterCategoryModel>() {}.type
+            var modelType = object : TypeToken<FilterCategoryModel>() {}.type
             // The response is serialised back to a string and parsed into FilterCategoryModel
             // through the TypeToken type.
-            mainFilterCatList = Gson().fromJson(Gson().toJson(responseBody), modelListType)
+            mainFilterCatList = Gson().fromJson(Gson().toJson(responseBody), modelType)
 
             val gson = GsonBuilder().create()
             val asJsonArray: JsonArray =

@@ -73,7 +73,7 @@ class OrderSummaryActivity : BaseActivity() {
                 val listType = OrderSummaryListType().type
                 // Serialises the JsonArray and parses it again, so OrderSummaryListType can yield
                 // typed OrderSummaryModel elements.
-                val orderSummaryModel = Gson().fromJson<ArrayList<OrderSummaryModel>>(
+                val orderSummaryList = Gson().fromJson<ArrayList<OrderSummaryModel>>(
                     Gson().toJson(jsonArray),
                     listType
                 )
@@ -81,27 +81,27 @@ class OrderSummaryActivity : BaseActivity() {
                 // Split the summary rows into buyer and seller lists
                 val buyerListItem: ArrayList<OrderSummaryModel> = ArrayList<OrderSummaryModel>()
                 val sellerListItem: ArrayList<OrderSummaryModel> = ArrayList<OrderSummaryModel>()
-                for (i in 0 until orderSummaryModel!!.size) {
+                for (i in 0 until orderSummaryList!!.size) {
                     // This is an exact, case-sensitive match on "Buyer", so any other value,
                     // including "buyer", goes to the seller list. A null customer type throws.
-                    if (orderSummaryModel!!.get(i).CustomerType!!.contentEquals("Buyer")) {
+                    if (orderSummaryList!!.get(i).CustomerType!!.contentEquals("Buyer")) {
 
                         buyerListItem.add(
                             OrderSummaryModel(
-                                orderSummaryModel!!.get(i).orderCount,
-                                orderSummaryModel!![i].currentStatus,
-                                orderSummaryModel[i].CustomerType,
-                                orderSummaryModel[i].totalAmount
+                                orderSummaryList!!.get(i).orderCount,
+                                orderSummaryList!![i].currentStatus,
+                                orderSummaryList[i].CustomerType,
+                                orderSummaryList[i].totalAmount
                             )
                         )
 
                     } else {
                         sellerListItem.add(
                             OrderSummaryModel(
-                                orderSummaryModel.get(i).orderCount,
-                                orderSummaryModel[i].currentStatus,
-                                orderSummaryModel[i].CustomerType,
-                                orderSummaryModel[i].totalAmount
+                                orderSummaryList.get(i).orderCount,
+                                orderSummaryList[i].currentStatus,
+                                orderSummaryList[i].CustomerType,
+                                orderSummaryList[i].totalAmount
                             )
                         )
                     }
