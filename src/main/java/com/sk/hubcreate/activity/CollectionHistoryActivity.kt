@@ -7,7 +7,6 @@ import android.view.View
 import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.gson.Gson
 import com.google.gson.JsonArray
@@ -104,8 +103,7 @@ class CollectionHistoryActivity : BaseActivity() {
                     // Each response entry carries its own cart list. They are flattened into one
                     // list for the adapter.
                     for (i in mOrderResponse.indices) {
-                        val  x: MutableList<CollectionHistoryREsponse.CashCollectionCartsDeatil> =mOrderResponse[i].CashCollectionCarts!!
-                        responseList.addAll(x)
+                        responseList.addAll(mOrderResponse[i].CashCollectionCarts!!)
                     }
 
                     val adaper = CashCollectionHistoryAdapter(this@CollectionHistoryActivity, responseList)
@@ -136,12 +134,12 @@ class CollectionHistoryActivity : BaseActivity() {
         val inflater = this.layoutInflater
         // Inflates into BaseActivity's frame_layout and attaches it there, so the toolbar and
         // frame from the base layout stay around this content.
-        mBinding = DataBindingUtil.inflate<ViewDataBinding>(
+        mBinding = DataBindingUtil.inflate<CashCollectionBinding>(
             inflater,
             R.layout.cash_collection,
             findViewById(R.id.frame_layout),
             true
-        ) as CashCollectionBinding
+        )
         initView()
     }
 
@@ -253,13 +251,13 @@ class CollectionHistoryActivity : BaseActivity() {
             println(mDate)
             // The picker opens on today's date. Only a confirmed pick updates the label and the
             // query value.
-            val datePickerDialog = DatePickerDialog(this@CollectionHistoryActivity, { datePicker, i, i1, i2 ->
+            val datePickerDialog = DatePickerDialog(this@CollectionHistoryActivity, { datePicker, year, month, dayOfMonth ->
                 try {
-                    mBinding.startDate.setText((i2).toString() + "/" + (i1 + 1) + "/" + i + " ")
+                    mBinding.startDate.setText((dayOfMonth).toString() + "/" + (month + 1) + "/" + year + " ")
                     // Query format is year-month-day with no zero padding. For example, picking
                     // day 5 of month index 2 sends "Y-3-5", while the label shows "5/3/Y ".
                     // DatePickerDialog months are 0-based, hence the +1.
-                    startDate = (i.toString() + "-" + (i1 + 1) + "-" + i2)
+                    startDate = (year.toString() + "-" + (month + 1) + "-" + dayOfMonth)
 
                 } catch (exp: Exception) {
                     exp.printStackTrace()
@@ -282,12 +280,12 @@ class CollectionHistoryActivity : BaseActivity() {
             val mDate = "the selected $mDay"
 
             println(mDate)
-            val datePickerDialog = DatePickerDialog(this@CollectionHistoryActivity, { datePicker, i, i1, i2 ->
+            val datePickerDialog = DatePickerDialog(this@CollectionHistoryActivity, { datePicker, year, month, dayOfMonth ->
                 try {
-                    mBinding.endDate.setText((i2).toString() + "/" + (i1 + 1) + "/" + i + " ")
+                    mBinding.endDate.setText((dayOfMonth).toString() + "/" + (month + 1) + "/" + year + " ")
                     // Same unpadded year-month-day format as startDate, which checkStartEndDates
                     // and the API receive.
-                    endDate = (i.toString() + "-" + (i1 + 1) + "-" + i2)
+                    endDate = (year.toString() + "-" + (month + 1) + "-" + dayOfMonth)
 
                 } catch (exp: Exception) {
                     exp.printStackTrace()
