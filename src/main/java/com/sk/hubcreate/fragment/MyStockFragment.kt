@@ -693,10 +693,10 @@ class MyStockFragment : Fragment(), UpdateBidInterFace {
      * Handles the update bid response and reloads the bids
      */
     private var postBidObserver = object : DisposableObserver<BidResponseModel>() {
-        override fun onNext(jsonArray: BidResponseModel) {
+        override fun onNext(response: BidResponseModel) {
             Utils.hideProgressDialog(baseActivity)
             val type = object : TypeToken<BidResponseModel?>() {}.type
-            val bidResponseModel: BidResponseModel = Gson().fromJson(Gson().toJson(jsonArray), type)
+            val bidResponseModel: BidResponseModel = Gson().fromJson(Gson().toJson(response), type)
             // After a successful update a confirmation dialog is shown and all bids are loaded
             // again, so the list reflects the change.
             showApplyInaForSell()

@@ -508,13 +508,13 @@ class SearchHomeFragment : Fragment(), SearchInterface, ItemAddIterface, ChangeS
      * added to the cart with a quantity of 1 against the tapped seller's bid.
      */
     private val postBidObserver = object : DisposableObserver<BidResponseModel>() {
-        override fun onNext(jsonArray: BidResponseModel) {
+        override fun onNext(response: BidResponseModel) {
             Utils.hideProgressDialog(activity)
             val type: Type = object : TypeToken<BidResponseModel>() {}.type
             // Round-tripping through Gson builds a new BidResponseModel from the response. The bid
             // id must be non-null, otherwise the next line throws.
             bidResponseModel = Gson().fromJson(
-                Gson().toJson(jsonArray), type
+                Gson().toJson(response), type
             )
             buyerBidId = bidResponseModel.id!!
 
@@ -859,12 +859,12 @@ class SearchHomeFragment : Fragment(), SearchInterface, ItemAddIterface, ChangeS
         // add button to the price view and the cart total is updated. status true with no cart or
         // no items opens the clear-cart dialog. status false restores the row's available quantity
         // and marks it as not in the cart.
-        override fun onNext(jsonObject: CartModel) {
+        override fun onNext(response: CartModel) {
             Utils.hideProgressDialog()
-            if (jsonObject.status) {
+            if (response.status) {
                 val type: Type = object : TypeToken<CartResponse>() {}.type
                 cartResponse = Gson().fromJson(
-                    Gson().toJson(jsonObject.cartResponse), type
+                    Gson().toJson(response.cartResponse), type
                 )
                 if (cartResponse != null) {
                     if (cartResponse?.ShoppingCartItems != null) {
@@ -882,7 +882,7 @@ class SearchHomeFragment : Fragment(), SearchInterface, ItemAddIterface, ChangeS
                 tvAvalQtyy.text = totalAvlQty.toString()
                 viewAddCart.visibility = View.VISIBLE
                 viewtvPrice.visibility = View.INVISIBLE
-                Utils.showToast(activity, jsonObject.message)
+                Utils.showToast(activity, response.message)
                 itemsNearMeList[itemPosition].cartQty = 0
                 itemsNearMeList[itemPosition].isInCart = false
                 mBinding.rvNearbyItems.adapter!!.notifyDataSetChanged()
