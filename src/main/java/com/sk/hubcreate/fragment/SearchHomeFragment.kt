@@ -627,8 +627,8 @@ class SearchHomeFragment : Fragment(), SearchInterface, ItemAddIterface, ChangeS
      * model or a null categoryName throws.
      */
     class AscendingCatComparator : Comparator<CategoryModel> {
-        override fun compare(mList1: CategoryModel?, mList2: CategoryModel?): Int {
-            return mList1!!.categoryName!!.compareTo(mList2!!.categoryName!!)
+        override fun compare(first: CategoryModel?, second: CategoryModel?): Int {
+            return first!!.categoryName!!.compareTo(second!!.categoryName!!)
         }
     }
 
