@@ -341,7 +341,7 @@ class SearchHomeFragment : Fragment(), SearchInterface, ItemAddIterface, ChangeS
             mBinding.rlNearByItems.visibility = View.VISIBLE
             mBinding.relEmptyItem.visibility = View.GONE
             if (nearByItemsModel.bidList!!.size > 0) {
-                val lastDateList = nearByItemsModel.bidList!!
+                val bidList = nearByItemsModel.bidList!!
 
                 // skipCount is the paging offset. It moves forward by takeCount only when a page
                 // comes back non-empty. For example, with skip 0 and take 15 the first page moves
@@ -349,14 +349,14 @@ class SearchHomeFragment : Fragment(), SearchInterface, ItemAddIterface, ChangeS
                 // a fresh list, so the old rows are cleared first.
                 if (skipCount == 0) {
                     itemsNearMeList.clear()
-                    if (lastDateList.size == 0) {
+                    if (bidList.size == 0) {
                         mBinding.relEmptyItem.visibility = View.VISIBLE
                         mBinding.rvNearbyItems.visibility = View.GONE
                         mBinding.rlNearByItems.visibility = View.GONE
                     }
                 }
-                if (lastDateList.size > 0) {
-                    itemsNearMeList.addAll(lastDateList)
+                if (bidList.size > 0) {
+                    itemsNearMeList.addAll(bidList)
                     // Setting loading back to true lets the scroll listener ask for the next page.
                     // When a page comes back empty, loading stays false, so scrolling further
                     // requests nothing more until the paging is reset.
@@ -369,8 +369,8 @@ class SearchHomeFragment : Fragment(), SearchInterface, ItemAddIterface, ChangeS
             } else {
                 loading = false
                 if (skipCount == 0) {
-                    val lastDateList1 = nearByItemsModel.bidList!!
-                    if (lastDateList1.size == 0) {
+                    val bidList = nearByItemsModel.bidList!!
+                    if (bidList.size == 0) {
                         mBinding.relEmptyItem.visibility = View.VISIBLE
                         mBinding.rvNearbyItems.visibility = View.GONE
                         mBinding.rlNearByItems.visibility = View.GONE
@@ -410,22 +410,22 @@ class SearchHomeFragment : Fragment(), SearchInterface, ItemAddIterface, ChangeS
             mBinding.rlNearByItems.visibility = View.VISIBLE
             mBinding.relEmptyItem.visibility = View.GONE
             if (nearByItemsModel.bidList!!.size > 0) {
-                val lastDateList = nearByItemsModel.bidList!!
+                val bidList = nearByItemsModel.bidList!!
                 itemsNearMeList.clear()
-                if (lastDateList.size == 0) {
+                if (bidList.size == 0) {
                     mBinding.relEmptyItem.visibility = View.VISIBLE
                     mBinding.rvNearbyItems.visibility = View.GONE
                     mBinding.rlNearByItems.visibility = View.GONE
                 }
-                if (lastDateList.size > 0) {
-                    itemsNearMeList.addAll(lastDateList)
+                if (bidList.size > 0) {
+                    itemsNearMeList.addAll(bidList)
                 }
                 mBinding.rvNearbyItems.adapter!!.notifyDataSetChanged()
             } else {
                 loading = false
                 if (skipCount == 0) {
-                    val lastDateList1 = nearByItemsModel.bidList!!
-                    if (lastDateList1.size == 0) {
+                    val bidList = nearByItemsModel.bidList!!
+                    if (bidList.size == 0) {
                         mBinding.relEmptyItem.visibility = View.VISIBLE
                         mBinding.rvNearbyItems.visibility = View.GONE
                         mBinding.rlNearByItems.visibility = View.GONE
