@@ -519,7 +519,7 @@ class SearchHomeFragment : Fragment(), SearchInterface, ItemAddIterface, ChangeS
             buyerBidId = bidResponseModel.id!!
 
             commonClassForAPI.getResultToAddItemCart(
-                recentSellItemObserver,
+                addCartObserver,
                 AddCartModel(
                     SharePrefs.getInstance(activity).getInt(
                         SharePrefs.CUSTOMER_ID
@@ -739,7 +739,7 @@ class SearchHomeFragment : Fragment(), SearchInterface, ItemAddIterface, ChangeS
 
     /**
      * The tapped row's views, position and quantities are kept in fields so that
-     * recentSellItemObserver can update that row when the cart response arrives. These fields hold
+     * addCartObserver can update that row when the cart response arrives. These fields hold
      * only the most recent tap.
      */
     override fun onItemClick(
@@ -777,7 +777,7 @@ class SearchHomeFragment : Fragment(), SearchInterface, ItemAddIterface, ChangeS
                     }
                 }
                 commonClassForAPI.getResultToAddItemCart(
-                    recentSellItemObserver, AddCartModel(
+                    addCartObserver, AddCartModel(
                         SharePrefs.getInstance(activity).getInt(
                             SharePrefs.CUSTOMER_ID
                         ), bidResponseModel.customer!!.customerid!!, bidResponseModel.id,
@@ -853,7 +853,7 @@ class SearchHomeFragment : Fragment(), SearchInterface, ItemAddIterface, ChangeS
     }
 
     //Observer for the add item to cart API
-    private val recentSellItemObserver = object : DisposableObserver<CartModel>() {
+    private val addCartObserver = object : DisposableObserver<CartModel>() {
 
         // status true with cart items present means the add succeeded: the row switches from the
         // add button to the price view and the cart total is updated. status true with no cart or
@@ -998,7 +998,7 @@ class SearchHomeFragment : Fragment(), SearchInterface, ItemAddIterface, ChangeS
             if (response) {
                 itemsNearMeAdapter?.notifyDataSetChanged()
                 commonClassForAPI.getResultToAddItemCart(
-                    recentSellItemObserver, AddCartModel(
+                    addCartObserver, AddCartModel(
                         SharePrefs.getInstance(activity).getInt(SharePrefs.CUSTOMER_ID), sellerId, sellerBidId,
                         buyerBidId, QtyProduct, itemsNearMeList[itemPosition].price, itemsNearMeList[itemPosition].itemId, false
                     )
