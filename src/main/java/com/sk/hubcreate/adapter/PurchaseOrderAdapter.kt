@@ -20,8 +20,6 @@ import com.sk.hubcreate.interfaces.ViewPDFInterface
 import com.sk.hubcreate.model.purchaseorderResponse
 import com.sk.hubcreate.utils.Utils
 
-import java.io.Serializable
-
 class PurchaseOrderAdapter(val activity: BaseActivity?, var list: ArrayList<purchaseorderResponse>, val listener: UpdateStatusInterface,
                            val viewpdf: ViewPDFInterface
 ) : RecyclerView.Adapter<PurchaseOrderAdapter.ViewHolder>() {
@@ -79,7 +77,7 @@ class PurchaseOrderAdapter(val activity: BaseActivity?, var list: ArrayList<purc
                   val bundle = Bundle()
                   // PaymentMode is always put, as an empty string when missing, so the receiving
                   // screen never finds the key absent.
-                  bundle.putSerializable("list",model.shoppingCartItems as Serializable?)
+                  bundle.putSerializable("list",model.shoppingCartItems)
                   bundle.putString("cartId",model.cartId)
                 if (!Utils.isNullOrEmpty(model.paymentMode)){
                     bundle.putString("PaymentMode",model.paymentMode)

@@ -24,7 +24,6 @@ import com.sk.hubcreate.model.purchaseorderResponse
 import com.sk.hubcreate.utils.SharePrefs
 import com.sk.hubcreate.utils.Utils
 
-import java.io.Serializable
 import java.util.ArrayList
 
 /**
@@ -86,7 +85,7 @@ class SellOrderAdapter(
             override fun onClick(view: View) {
                 val bundle = Bundle()
                 // A null shoppingCartItems is passed through as null under "list".
-                bundle.putSerializable("list", model.shoppingCartItems as Serializable?)
+                bundle.putSerializable("list", model.shoppingCartItems)
                 bundle.putString("cartId",model.cartId)
                 bundle.putString("PaymentMode",model.paymentMode)
 

@@ -53,7 +53,6 @@ import com.sk.hubcreate.utils.GPSTracker
 import com.sk.hubcreate.utils.SharePrefs
 import com.sk.hubcreate.utils.Utils
 import io.reactivex.observers.DisposableObserver
-import java.io.Serializable
 import java.lang.reflect.Type
 import java.text.DecimalFormat
 import java.util.Collections
@@ -499,8 +498,8 @@ class SearchHomeFragment : Fragment(), SearchInterface, ItemAddIterface, ChangeS
 
     override fun onClick(position: Int, bidResponseModel: BidResponseModel?) {
         val bundle = Bundle()
-        bundle.putSerializable("list", bidResponseModel as Serializable?)
-        bundle.putSerializable("bidList", bidResponseModel as Serializable?)
+        bundle.putSerializable("list", bidResponseModel)
+        bundle.putSerializable("bidList", bidResponseModel)
     }
 
     /**
