@@ -487,7 +487,7 @@ class PurchaseOrderFragment : Fragment(), UpdateStatusInterface, ViewPDFInterfac
     override fun updatestatus(
         cartId: String,
         cartStatus: String,
-        i: Int
+        nextOrderStatus: Int
     ) {
         showStatusDialog(cartId, cartStatus)
     }

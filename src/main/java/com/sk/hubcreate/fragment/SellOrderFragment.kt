@@ -546,12 +546,12 @@ class SellOrderFragment : Fragment(), UpdateStatusInterface, ViewPDFInterface {
      * 1 picks a delivery boy and then a delivery charge. 0 and 2 only ask for confirmation. Any
      * other value does nothing.
      */
-    override fun updatestatus(cartId: String, cartStatus: String, i: Int) {
-        if (i == 1) {
+    override fun updatestatus(cartId: String, cartStatus: String, nextOrderStatus: Int) {
+        if (nextOrderStatus == 1) {
             showSelectDboyPopup(cartId, cartStatus, 1)
-        } else if (i == 0) {
+        } else if (nextOrderStatus == 0) {
             showStatusDialog(cartId, cartStatus)
-        } else if (i == 2) {
+        } else if (nextOrderStatus == 2) {
             showStatusDialog(cartId, cartStatus)
         }
     }
