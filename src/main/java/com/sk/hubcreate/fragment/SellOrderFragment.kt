@@ -341,7 +341,7 @@ class SellOrderFragment : Fragment(), UpdateStatusInterface, ViewPDFInterface {
         return super.onOptionsItemSelected(item)
     }
 
-    private fun showSelectDboyPopup(cartId: String, cartStatus: String, i: Int) {
+    private fun showSelectDboyPopup(cartId: String, cartStatus: String, mode: Int) {
         val customDialog = Dialog(activity, R.style.CustomDialog)
         customDialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         val dialogView = layoutInflater.inflate(R.layout.select_dboy_popup, null)
@@ -386,7 +386,7 @@ class SellOrderFragment : Fragment(), UpdateStatusInterface, ViewPDFInterface {
             override fun onClick(view: View?) {
                 // Mode 1 goes on to ask for a delivery charge before updating the status. Any
                 // other mode only reassigns the delivery boy on the order.
-                if (i == 1) {
+                if (mode == 1) {
                     showDeliveryChargeDialog(cartId, cartStatus)
                 } else {
                     if (utils!!.isNetworkAvailable() && commonClassForAPI != null) {
