@@ -596,12 +596,11 @@ class SellOrderFragment : Fragment(), UpdateStatusInterface, ViewPDFInterface {
     }
 
     private var observerOrder = object : DisposableObserver<String>() {
-        override fun onNext(s: String) {
+        override fun onNext(docPath: String) {
             Utils.hideProgressDialog(activity)
-            var doc_page = s
             // The server returns a document path, which is appended to a fixed host and opened by
             // any app that handles ACTION_VIEW.
-            val invoiceUrl = "http://tradeservice.example" + doc_page
+            val invoiceUrl = "http://tradeservice.example" + docPath
             val i = Intent(Intent.ACTION_VIEW, Uri.parse(invoiceUrl))
             startActivity(i)
 
