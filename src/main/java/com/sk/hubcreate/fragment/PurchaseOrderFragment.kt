@@ -535,7 +535,7 @@ object : DisposableObserver<Boolean?>() {
             // them, that a status changed; each reloads from the first page.
             Utils.hideProgressDialog(activity)
             LocalBroadcastManager.getInstance(activity)
-                .sendBroadcast(Intent("statusChanged"))
+                .sendBroadcast(Intent(Constant.KEY_STATUS_CHANGED))
 
 
         } else Utils.hideProgressDialog(activity)

@@ -476,7 +476,7 @@ class SellOrderFragment : Fragment(), UpdateStatusInterface, ViewPDFInterface {
                 activity.setResult(Activity.RESULT_OK, Intent())
                 // This fragment's own receiver reloads the list from the first page.
                 LocalBroadcastManager.getInstance(activity)
-                    .sendBroadcast(Intent("statusChanged"))
+                    .sendBroadcast(Intent(Constant.KEY_STATUS_CHANGED))
 
             } else {
                 Utils.hideProgressDialog(activity)
