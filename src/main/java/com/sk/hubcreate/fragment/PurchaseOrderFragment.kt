@@ -65,10 +65,10 @@ class PurchaseOrderFragment : Fragment(), UpdateStatusInterface, ViewPDFInterfac
     private var FinalStartDate = ""
     private var FinalEndDate = ""
     private var filter: OrderFilterDcV2? = null
-    private lateinit var startDate1: Date
+    private lateinit var startDate: Date
     private lateinit var et_startDate: AppCompatEditText
     private lateinit var et_endDate: AppCompatEditText
-    private lateinit var endDate1: Date
+    private lateinit var endDate: Date
     private var takeCount = 10
     private var skipCount: Int = 0
     private var loading = true
@@ -426,13 +426,13 @@ class PurchaseOrderFragment : Fragment(), UpdateStatusInterface, ViewPDFInterfac
 
                     if (isStartDate) {
 
-                        startDate1 = inputFormat.parse(date)
+                        startDate = inputFormat.parse(date)
                         et_startDate.setText(date)
                     } else {
-                        endDate1 = inputFormat.parse(date)
+                        endDate = inputFormat.parse(date)
                         // An end date equal to the start date is accepted; an earlier one is
                         // rejected with a toast and the field is left unchanged.
-                        if (startDate1.compareTo(endDate1) <= 0) {
+                        if (startDate.compareTo(endDate) <= 0) {
                             et_endDate.setText(date)
                         } else {
                             Utils.showToast(

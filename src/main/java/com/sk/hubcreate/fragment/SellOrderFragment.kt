@@ -56,8 +56,8 @@ class SellOrderFragment : Fragment(), UpdateStatusInterface, ViewPDFInterface {
     private var view1: View? = null
     private var utils: Utils? = null
     private lateinit var activity: BaseActivity
-    private var endDate1: Date? = null
-    private var startDate1: Date? = null
+    private var endDate: Date? = null
+    private var startDate: Date? = null
     private var list: ArrayList<TradeOrderModel>? = null
     private var menuNew: Menu? = null
     private var tradeOrderList: ArrayList<TradeOrderModel>? = null
