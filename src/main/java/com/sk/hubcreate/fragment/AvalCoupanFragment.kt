@@ -69,7 +69,7 @@ class AvalCoupanFragment : Fragment() {
 
     override fun onResume() {
         super.onResume()
-        callsellOrderApi()
+        callCouponsApi()
         StatusPosition = 0
         FinalStartDate = ""
         FinalEndDate = ""
@@ -94,7 +94,7 @@ class AvalCoupanFragment : Fragment() {
 
     }
 
-    private fun callsellOrderApi() {
+    private fun callCouponsApi() {
         if (utils!!.isNetworkAvailable()) {
             if (commonClassForAPI != null) {
                 commonClassForAPI!!.getCoupons(myCouponsobserver)
