@@ -46,7 +46,7 @@ class AvalCoupanFragment : Fragment() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        activity = (context as BaseActivity?)!!
+        activity = context as BaseActivity
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
