@@ -277,7 +277,7 @@ class MyStockFragment : Fragment(), UpdateBidInterFace {
 
             quantumSpinnerSP .onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(adapterView: AdapterView<*>?, view: View, spinnerIndex: Int, id: Long) {
-                    // quantumModelList is filled by the Quantum observer; it is lateinit, so a
+                    // quantumModelList is filled by quantumObserver; it is lateinit, so a
                     // selection before it is loaded throws.
                     val getId = quantumModelList[spinnerIndex].id
                     quantumLabel = quantumModelList[spinnerIndex].quantum.toString()
@@ -594,9 +594,9 @@ class MyStockFragment : Fragment(), UpdateBidInterFace {
 
     private fun checkAndRequestPermissions(): Boolean {
         // Only write access to external storage is checked before sharing.
-        val wtite = ContextCompat.checkSelfPermission(baseActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val writePermission = ContextCompat.checkSelfPermission(baseActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val listPermissionsNeeded = ArrayList<String>()
-        if (wtite != PackageManager.PERMISSION_GRANTED) {
+        if (writePermission != PackageManager.PERMISSION_GRANTED) {
             listPermissionsNeeded.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         }
         if (listPermissionsNeeded.isNotEmpty()) {
@@ -647,7 +647,7 @@ class MyStockFragment : Fragment(), UpdateBidInterFace {
     /**
      * Loads the quantum list into the quantum spinner
      */
-    private var Quantum = object : DisposableObserver<JsonArray>() {
+    private var quantumObserver = object : DisposableObserver<JsonArray>() {
         override fun onNext(response: JsonArray) {
             val type = object : TypeToken<ArrayList<QuantumModel>>() {}.type
             // The response goes through a JSON string to bind it to the QuantumModel list type.
