@@ -98,10 +98,7 @@ class CartAdapter(
         }
         holder.mBinding.llRemoveItem.setOnClickListener {
             // This uses the position passed at bind time.
-            val position = position
-            val qty = model.Qty
-            val model = model
-            itemRemoveInterface.onItemRemoveClick(position, qty, model)
+            itemRemoveInterface.onItemRemoveClick(position, model.Qty, model)
         }
         // If formatting fails, the error is logged and binding carries on with the image and click
         // listeners.
