@@ -87,9 +87,7 @@ class ChatContactAdapter(
             false
         )
 
-        val mBinding = binding as ItamChatContactBinding
-
-        return ViewHolder(mBinding)
+        return ViewHolder(binding as ItamChatContactBinding)
     }
 
 

@@ -97,9 +97,7 @@ class ChatMessageAdapter(
                 parent,
                 false
             )
-            val mBinding = binding as MyMessageBinding
-
-            return ViewPagerViewHolder(mBinding)
+            return ViewPagerViewHolder(binding as MyMessageBinding)
         } else {
             val binding: ViewDataBinding = DataBindingUtil.inflate(
                 layoutInflater!!,
@@ -107,8 +105,7 @@ class ChatMessageAdapter(
                 parent,
                 false
             )
-            val mBinding = binding as TheirMessageBinding
-            return RecyclerViewHolder(mBinding)
+            return RecyclerViewHolder(binding as TheirMessageBinding)
         }
 
 

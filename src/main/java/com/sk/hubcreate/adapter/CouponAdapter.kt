@@ -30,9 +30,7 @@ class CouponAdapter(
             false
         )
 
-        val mBinding = binding as CoupanAdapterBinding
-
-        return ViewHolder(mBinding)
+        return ViewHolder(binding as CoupanAdapterBinding)
     }
 
     /**
