@@ -29,7 +29,7 @@ import io.reactivex.observers.DisposableObserver
 
 class AvalCoupanFragment : Fragment() {
     private lateinit var mBinding: FragmentAvalCoupanBinding
-    private var view1: View? = null
+    private var rootView: View? = null
     private var myCouponsList: ArrayList<MyCouponsResponse>? = null
     private var commonClassForAPI: CommonClassForAPI? = null
     private var utils: Utils? = null
@@ -59,12 +59,12 @@ class AvalCoupanFragment : Fragment() {
             container: ViewGroup?,
             savedInstanceState: Bundle?
     ): View? {
-        if (view1 == null) {
+        if (rootView == null) {
             mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_aval_coupan, container, false)
-            view1 = mBinding.root
+            rootView = mBinding.root
             initView()
         }
-        return view1
+        return rootView
     }
 
     override fun onResume() {

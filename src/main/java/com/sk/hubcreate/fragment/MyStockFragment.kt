@@ -114,7 +114,7 @@ class MyStockFragment : Fragment(), UpdateBidInterFace {
     /**
      * View Variable defined
      */
-    private var view1: View? = null
+    private var rootView: View? = null
 
     /**
      * Added Menu variable....
@@ -143,12 +143,12 @@ class MyStockFragment : Fragment(), UpdateBidInterFace {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // The view is built once and kept, so initView, the first bid fetch and the receiver setup
         // run only on the first inflation, not on each view recreation.
-        if (view1 == null) {
+        if (rootView == null) {
             mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_my_trade_bid, container, false)
-            view1 = mBinding.root
+            rootView = mBinding.root
             initView()
         }
-        return view1
+        return rootView
     }
 
     /**

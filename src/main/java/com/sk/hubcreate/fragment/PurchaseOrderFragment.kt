@@ -91,7 +91,7 @@ class PurchaseOrderFragment : Fragment(), UpdateStatusInterface, ViewPDFInterfac
         setHasOptionsMenu(true)
     }
 
-    private var view1: View? = null
+    private var rootView: View? = null
 
     /*Reloads the list when an order status has changed*/
     private val receiver = object : BroadcastReceiver() {
@@ -108,15 +108,15 @@ class PurchaseOrderFragment : Fragment(), UpdateStatusInterface, ViewPDFInterfac
 
         // The root view is inflated once and reused, so initView (adapter, scroll and refresh
         // listeners) runs only on the first onCreateView.
-        if (view1 == null) {
+        if (rootView == null) {
             mBinding = DataBindingUtil.inflate(
                 inflater, R.layout.fragment_my_trade_order, container, false
             )
-            view1 = mBinding.root
+            rootView = mBinding.root
             initView()
 
         }
-        return view1
+        return rootView
     }
 
 

@@ -53,7 +53,7 @@ import java.util.Date
 
 class SellOrderFragment : Fragment(), UpdateStatusInterface, ViewPDFInterface {
     private var mBinding: FragmentMyTradeOrderBinding? = null
-    private var view1: View? = null
+    private var rootView: View? = null
     private var utils: Utils? = null
     private lateinit var activity: BaseActivity
     private var endDate: Date? = null
@@ -195,14 +195,14 @@ class SellOrderFragment : Fragment(), UpdateStatusInterface, ViewPDFInterface {
 
         // The inflated view is kept across view re-creation, so initView, with its lists, adapter
         // and listeners, runs once per fragment instance.
-        if (view1 == null) {
+        if (rootView == null) {
             mBinding =
                 DataBindingUtil.inflate(inflater, R.layout.fragment_my_trade_order, container, false)
-            view1 = mBinding!!.getRoot()
+            rootView = mBinding!!.getRoot()
             initView()
         }
 
-        return view1
+        return rootView
     }
 
     private val receiver = object : BroadcastReceiver() {

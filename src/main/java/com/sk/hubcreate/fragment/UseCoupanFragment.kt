@@ -29,7 +29,7 @@ class UseCoupanFragment : Fragment() {
 
 
     private lateinit var mBinding: FragmentUseCoupanBinding
-    private var view1: View? = null
+    private var rootView: View? = null
     private lateinit var activity: BaseActivity
     private var purchaseList: ArrayList<purchaseorderResponse>? = null
     private var dboyList: ArrayList<AddDboyModel>? = null
@@ -70,14 +70,14 @@ class UseCoupanFragment : Fragment() {
         inflater: LayoutInflater,
         container: ViewGroup?, savedInstanceState: Bundle?
     ): View? {
-        // view1 is kept across view recreations, so the layout is inflated and initView runs only
+        // rootView is kept across view recreations, so the layout is inflated and initView runs only
         // once and the same root is returned again.
-        if (view1 == null) {
+        if (rootView == null) {
             mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_use_coupan, container, false)
-            view1 = mBinding.root
+            rootView = mBinding.root
             initView()
         }
-        return view1
+        return rootView
     }
 
     override fun onResume() {
