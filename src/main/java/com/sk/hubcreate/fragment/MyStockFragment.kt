@@ -545,15 +545,15 @@ class MyStockFragment : Fragment(), UpdateBidInterFace {
      * Bottom sheet offering to share the bid list in trade chat or on WhatsApp.
      */
     private fun showOrderSheet() {
-        val bottomSheetDialog1 = BottomSheetDialog(baseActivity)
+        val bottomSheetDialog = BottomSheetDialog(baseActivity)
         val bottomView = layoutInflater.inflate(R.layout.bottom_share_now, null)
-        bottomSheetDialog1.setContentView(bottomView)
+        bottomSheetDialog.setContentView(bottomView)
 
         val tvTradeChat = bottomView.findViewById<TextView>(R.id.tv_share_ontade_chat)
         val tvShareOnWhatsApp = bottomView.findViewById<TextView>(R.id.tv_share_on_whats_app)
 
         tvTradeChat.setOnClickListener {
-            bottomSheetDialog1.dismiss()
+            bottomSheetDialog.dismiss()
             // It returns false after asking for the permission; the user has to tap again once it
             // is granted.
             if (checkAndRequestPermissions()) {
@@ -575,7 +575,7 @@ class MyStockFragment : Fragment(), UpdateBidInterFace {
         }
 
         tvShareOnWhatsApp.setOnClickListener {
-            bottomSheetDialog1.dismiss()
+            bottomSheetDialog.dismiss()
             if (checkAndRequestPermissions()) {
                 var msg = ""
                 for (i in list!!.indices) {
@@ -589,7 +589,7 @@ class MyStockFragment : Fragment(), UpdateBidInterFace {
                 baseActivity.shareMultipleOnWhatsApp(msg)
             }
         }
-        bottomSheetDialog1.show()
+        bottomSheetDialog.show()
     }
 
     private fun checkAndRequestPermissions(): Boolean {
