@@ -601,8 +601,8 @@ class SellOrderFragment : Fragment(), UpdateStatusInterface, ViewPDFInterface {
             // The server returns a document path, which is appended to a fixed host and opened by
             // any app that handles ACTION_VIEW.
             val invoiceUrl = "http://tradeservice.example" + docPath
-            val i = Intent(Intent.ACTION_VIEW, Uri.parse(invoiceUrl))
-            startActivity(i)
+            val intent = Intent(Intent.ACTION_VIEW, Uri.parse(invoiceUrl))
+            startActivity(intent)
 
         }
 
