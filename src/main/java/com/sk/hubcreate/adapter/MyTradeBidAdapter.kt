@@ -111,13 +111,13 @@ class MyTradeBidAdapter(
     override fun getItemCount(): Int = list.size
 
     /**
-     * Replaces the price and upOrDown of the item at index key, which must be a valid index into
+     * Replaces the price and upOrDown of the item at position, which must be a valid index into
      * list.
      */
-    val updateValue = { key: Int, value: PriceTickerModel ->
-        list[key].price = value.lastTradePrice
-        list[key].upOrDown = value.tradeUpOrDown
-        notifyItemChanged(key)
+    val updateValue = { position: Int, value: PriceTickerModel ->
+        list[position].price = value.lastTradePrice
+        list[position].upOrDown = value.tradeUpOrDown
+        notifyItemChanged(position)
         notifyDataSetChanged()
     }
 
