@@ -29,7 +29,7 @@ import io.reactivex.observers.DisposableObserver
 
 class AvalCoupanFragment : Fragment() {
     private lateinit var mBinding: FragmentAvalCoupanBinding
-    private var view1: View? = null
+    private var rootView: View? = null
     private var myCouponsList: ArrayList<MyCouponsResponse>? = null
     private var commonClassForAPI: CommonClassForAPI? = null
     private var utils: Utils? = null
@@ -46,7 +46,7 @@ class AvalCoupanFragment : Fragment() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        activity = (context as BaseActivity?)!!
+        activity = context as BaseActivity
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -59,17 +59,17 @@ class AvalCoupanFragment : Fragment() {
             container: ViewGroup?,
             savedInstanceState: Bundle?
     ): View? {
-        if (view1 == null) {
+        if (rootView == null) {
             mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_aval_coupan, container, false)
-            view1 = mBinding.root
+            rootView = mBinding.root
             initView()
         }
-        return view1
+        return rootView
     }
 
     override fun onResume() {
         super.onResume()
-        callsellOrderApi()
+        callCouponsApi()
         StatusPosition = 0
         FinalStartDate = ""
         FinalEndDate = ""
@@ -94,7 +94,7 @@ class AvalCoupanFragment : Fragment() {
 
     }
 
-    private fun callsellOrderApi() {
+    private fun callCouponsApi() {
         if (utils!!.isNetworkAvailable()) {
             if (commonClassForAPI != null) {
                 commonClassForAPI!!.getCoupons(myCouponsobserver)

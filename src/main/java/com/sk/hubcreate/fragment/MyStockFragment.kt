@@ -114,7 +114,7 @@ class MyStockFragment : Fragment(), UpdateBidInterFace {
     /**
      * View Variable defined
      */
-    private var view1: View? = null
+    private var rootView: View? = null
 
     /**
      * Added Menu variable....
@@ -143,12 +143,12 @@ class MyStockFragment : Fragment(), UpdateBidInterFace {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // The view is built once and kept, so initView, the first bid fetch and the receiver setup
         // run only on the first inflation, not on each view recreation.
-        if (view1 == null) {
+        if (rootView == null) {
             mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_my_trade_bid, container, false)
-            view1 = mBinding.root
+            rootView = mBinding.root
             initView()
         }
-        return view1
+        return rootView
     }
 
     /**
@@ -277,7 +277,7 @@ class MyStockFragment : Fragment(), UpdateBidInterFace {
 
             quantumSpinnerSP .onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(adapterView: AdapterView<*>?, view: View, spinnerIndex: Int, id: Long) {
-                    // quantumModelList is filled by the Quantum observer; it is lateinit, so a
+                    // quantumModelList is filled by quantumObserver; it is lateinit, so a
                     // selection before it is loaded throws.
                     val getId = quantumModelList[spinnerIndex].id
                     quantumLabel = quantumModelList[spinnerIndex].quantum.toString()
@@ -545,15 +545,15 @@ class MyStockFragment : Fragment(), UpdateBidInterFace {
      * Bottom sheet offering to share the bid list in trade chat or on WhatsApp.
      */
     private fun showOrderSheet() {
-        val bottomSheetDialog1 = BottomSheetDialog(baseActivity)
+        val bottomSheetDialog = BottomSheetDialog(baseActivity)
         val bottomView = layoutInflater.inflate(R.layout.bottom_share_now, null)
-        bottomSheetDialog1.setContentView(bottomView)
+        bottomSheetDialog.setContentView(bottomView)
 
         val tvTradeChat = bottomView.findViewById<TextView>(R.id.tv_share_ontade_chat)
         val tvShareOnWhatsApp = bottomView.findViewById<TextView>(R.id.tv_share_on_whats_app)
 
         tvTradeChat.setOnClickListener {
-            bottomSheetDialog1.dismiss()
+            bottomSheetDialog.dismiss()
             // It returns false after asking for the permission; the user has to tap again once it
             // is granted.
             if (checkAndRequestPermissions()) {
@@ -575,7 +575,7 @@ class MyStockFragment : Fragment(), UpdateBidInterFace {
         }
 
         tvShareOnWhatsApp.setOnClickListener {
-            bottomSheetDialog1.dismiss()
+            bottomSheetDialog.dismiss()
             if (checkAndRequestPermissions()) {
                 var msg = ""
                 for (i in list!!.indices) {
@@ -589,14 +589,14 @@ class MyStockFragment : Fragment(), UpdateBidInterFace {
                 baseActivity.shareMultipleOnWhatsApp(msg)
             }
         }
-        bottomSheetDialog1.show()
+        bottomSheetDialog.show()
     }
 
     private fun checkAndRequestPermissions(): Boolean {
         // Only write access to external storage is checked before sharing.
-        val wtite = ContextCompat.checkSelfPermission(baseActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val writePermission = ContextCompat.checkSelfPermission(baseActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val listPermissionsNeeded = ArrayList<String>()
-        if (wtite != PackageManager.PERMISSION_GRANTED) {
+        if (writePermission != PackageManager.PERMISSION_GRANTED) {
             listPermissionsNeeded.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         }
         if (listPermissionsNeeded.isNotEmpty()) {
@@ -647,7 +647,7 @@ class MyStockFragment : Fragment(), UpdateBidInterFace {
     /**
      * Loads the quantum list into the quantum spinner
      */
-    private var Quantum = object : DisposableObserver<JsonArray>() {
+    private var quantumObserver = object : DisposableObserver<JsonArray>() {
         override fun onNext(response: JsonArray) {
             val type = object : TypeToken<ArrayList<QuantumModel>>() {}.type
             // The response goes through a JSON string to bind it to the QuantumModel list type.
@@ -693,10 +693,10 @@ class MyStockFragment : Fragment(), UpdateBidInterFace {
      * Handles the update bid response and reloads the bids
      */
     private var postBidObserver = object : DisposableObserver<BidResponseModel>() {
-        override fun onNext(jsonArray: BidResponseModel) {
+        override fun onNext(response: BidResponseModel) {
             Utils.hideProgressDialog(baseActivity)
             val type = object : TypeToken<BidResponseModel?>() {}.type
-            val bidResponseModel: BidResponseModel = Gson().fromJson(Gson().toJson(jsonArray), type)
+            val bidResponseModel: BidResponseModel = Gson().fromJson(Gson().toJson(response), type)
             // After a successful update a confirmation dialog is shown and all bids are loaded
             // again, so the list reflects the change.
             showApplyInaForSell()

@@ -65,10 +65,10 @@ class PurchaseOrderFragment : Fragment(), UpdateStatusInterface, ViewPDFInterfac
     private var FinalStartDate = ""
     private var FinalEndDate = ""
     private var filter: OrderFilterDcV2? = null
-    private lateinit var startDate1: Date
+    private lateinit var startDate: Date
     private lateinit var et_startDate: AppCompatEditText
     private lateinit var et_endDate: AppCompatEditText
-    private lateinit var endDate1: Date
+    private lateinit var endDate: Date
     private var takeCount = 10
     private var skipCount: Int = 0
     private var loading = true
@@ -91,7 +91,7 @@ class PurchaseOrderFragment : Fragment(), UpdateStatusInterface, ViewPDFInterfac
         setHasOptionsMenu(true)
     }
 
-    private var view1: View? = null
+    private var rootView: View? = null
 
     /*Reloads the list when an order status has changed*/
     private val receiver = object : BroadcastReceiver() {
@@ -108,15 +108,15 @@ class PurchaseOrderFragment : Fragment(), UpdateStatusInterface, ViewPDFInterfac
 
         // The root view is inflated once and reused, so initView (adapter, scroll and refresh
         // listeners) runs only on the first onCreateView.
-        if (view1 == null) {
+        if (rootView == null) {
             mBinding = DataBindingUtil.inflate(
                 inflater, R.layout.fragment_my_trade_order, container, false
             )
-            view1 = mBinding.root
+            rootView = mBinding.root
             initView()
 
         }
-        return view1
+        return rootView
     }
 
 
@@ -426,13 +426,13 @@ class PurchaseOrderFragment : Fragment(), UpdateStatusInterface, ViewPDFInterfac
 
                     if (isStartDate) {
 
-                        startDate1 = inputFormat.parse(date)
+                        startDate = inputFormat.parse(date)
                         et_startDate.setText(date)
                     } else {
-                        endDate1 = inputFormat.parse(date)
+                        endDate = inputFormat.parse(date)
                         // An end date equal to the start date is accepted; an earlier one is
                         // rejected with a toast and the field is left unchanged.
-                        if (startDate1.compareTo(endDate1) <= 0) {
+                        if (startDate.compareTo(endDate) <= 0) {
                             et_endDate.setText(date)
                         } else {
                             Utils.showToast(
@@ -487,7 +487,7 @@ class PurchaseOrderFragment : Fragment(), UpdateStatusInterface, ViewPDFInterfac
     override fun updatestatus(
         cartId: String,
         cartStatus: String,
-        i: Int
+        nextOrderStatus: Int
     ) {
         showStatusDialog(cartId, cartStatus)
     }
@@ -535,7 +535,7 @@ object : DisposableObserver<Boolean?>() {
             // them, that a status changed; each reloads from the first page.
             Utils.hideProgressDialog(activity)
             LocalBroadcastManager.getInstance(activity)
-                .sendBroadcast(Intent("statusChanged"))
+                .sendBroadcast(Intent(Constant.KEY_STATUS_CHANGED))
 
 
         } else Utils.hideProgressDialog(activity)

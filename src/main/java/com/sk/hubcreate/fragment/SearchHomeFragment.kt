@@ -53,7 +53,6 @@ import com.sk.hubcreate.utils.GPSTracker
 import com.sk.hubcreate.utils.SharePrefs
 import com.sk.hubcreate.utils.Utils
 import io.reactivex.observers.DisposableObserver
-import java.io.Serializable
 import java.lang.reflect.Type
 import java.text.DecimalFormat
 import java.util.Collections
@@ -341,7 +340,7 @@ class SearchHomeFragment : Fragment(), SearchInterface, ItemAddIterface, ChangeS
             mBinding.rlNearByItems.visibility = View.VISIBLE
             mBinding.relEmptyItem.visibility = View.GONE
             if (nearByItemsModel.bidList!!.size > 0) {
-                val lastDateList = nearByItemsModel.bidList!!
+                val bidList = nearByItemsModel.bidList!!
 
                 // skipCount is the paging offset. It moves forward by takeCount only when a page
                 // comes back non-empty. For example, with skip 0 and take 15 the first page moves
@@ -349,14 +348,14 @@ class SearchHomeFragment : Fragment(), SearchInterface, ItemAddIterface, ChangeS
                 // a fresh list, so the old rows are cleared first.
                 if (skipCount == 0) {
                     itemsNearMeList.clear()
-                    if (lastDateList.size == 0) {
+                    if (bidList.size == 0) {
                         mBinding.relEmptyItem.visibility = View.VISIBLE
                         mBinding.rvNearbyItems.visibility = View.GONE
                         mBinding.rlNearByItems.visibility = View.GONE
                     }
                 }
-                if (lastDateList.size > 0) {
-                    itemsNearMeList.addAll(lastDateList)
+                if (bidList.size > 0) {
+                    itemsNearMeList.addAll(bidList)
                     // Setting loading back to true lets the scroll listener ask for the next page.
                     // When a page comes back empty, loading stays false, so scrolling further
                     // requests nothing more until the paging is reset.
@@ -369,8 +368,8 @@ class SearchHomeFragment : Fragment(), SearchInterface, ItemAddIterface, ChangeS
             } else {
                 loading = false
                 if (skipCount == 0) {
-                    val lastDateList1 = nearByItemsModel.bidList!!
-                    if (lastDateList1.size == 0) {
+                    val bidList = nearByItemsModel.bidList!!
+                    if (bidList.size == 0) {
                         mBinding.relEmptyItem.visibility = View.VISIBLE
                         mBinding.rvNearbyItems.visibility = View.GONE
                         mBinding.rlNearByItems.visibility = View.GONE
@@ -410,22 +409,22 @@ class SearchHomeFragment : Fragment(), SearchInterface, ItemAddIterface, ChangeS
             mBinding.rlNearByItems.visibility = View.VISIBLE
             mBinding.relEmptyItem.visibility = View.GONE
             if (nearByItemsModel.bidList!!.size > 0) {
-                val lastDateList = nearByItemsModel.bidList!!
+                val bidList = nearByItemsModel.bidList!!
                 itemsNearMeList.clear()
-                if (lastDateList.size == 0) {
+                if (bidList.size == 0) {
                     mBinding.relEmptyItem.visibility = View.VISIBLE
                     mBinding.rvNearbyItems.visibility = View.GONE
                     mBinding.rlNearByItems.visibility = View.GONE
                 }
-                if (lastDateList.size > 0) {
-                    itemsNearMeList.addAll(lastDateList)
+                if (bidList.size > 0) {
+                    itemsNearMeList.addAll(bidList)
                 }
                 mBinding.rvNearbyItems.adapter!!.notifyDataSetChanged()
             } else {
                 loading = false
                 if (skipCount == 0) {
-                    val lastDateList1 = nearByItemsModel.bidList!!
-                    if (lastDateList1.size == 0) {
+                    val bidList = nearByItemsModel.bidList!!
+                    if (bidList.size == 0) {
                         mBinding.relEmptyItem.visibility = View.VISIBLE
                         mBinding.rvNearbyItems.visibility = View.GONE
                         mBinding.rlNearByItems.visibility = View.GONE
@@ -499,8 +498,8 @@ class SearchHomeFragment : Fragment(), SearchInterface, ItemAddIterface, ChangeS
 
     override fun onClick(position: Int, bidResponseModel: BidResponseModel?) {
         val bundle = Bundle()
-        bundle.putSerializable("list", bidResponseModel as Serializable?)
-        bundle.putSerializable("bidList", bidResponseModel as Serializable?)
+        bundle.putSerializable("list", bidResponseModel)
+        bundle.putSerializable("bidList", bidResponseModel)
     }
 
     /**
@@ -508,18 +507,18 @@ class SearchHomeFragment : Fragment(), SearchInterface, ItemAddIterface, ChangeS
      * added to the cart with a quantity of 1 against the tapped seller's bid.
      */
     private val postBidObserver = object : DisposableObserver<BidResponseModel>() {
-        override fun onNext(jsonArray: BidResponseModel) {
+        override fun onNext(response: BidResponseModel) {
             Utils.hideProgressDialog(activity)
             val type: Type = object : TypeToken<BidResponseModel>() {}.type
             // Round-tripping through Gson builds a new BidResponseModel from the response. The bid
             // id must be non-null, otherwise the next line throws.
             bidResponseModel = Gson().fromJson(
-                Gson().toJson(jsonArray), type
+                Gson().toJson(response), type
             )
             buyerBidId = bidResponseModel.id!!
 
             commonClassForAPI.getResultToAddItemCart(
-                recentSellItemObserver,
+                addCartObserver,
                 AddCartModel(
                     SharePrefs.getInstance(activity).getInt(
                         SharePrefs.CUSTOMER_ID
@@ -627,8 +626,8 @@ class SearchHomeFragment : Fragment(), SearchInterface, ItemAddIterface, ChangeS
      * model or a null categoryName throws.
      */
     class AscendingCatComparator : Comparator<CategoryModel> {
-        override fun compare(mList1: CategoryModel?, mList2: CategoryModel?): Int {
-            return mList1!!.categoryName!!.compareTo(mList2!!.categoryName!!)
+        override fun compare(first: CategoryModel?, second: CategoryModel?): Int {
+            return first!!.categoryName!!.compareTo(second!!.categoryName!!)
         }
     }
 
@@ -739,7 +738,7 @@ class SearchHomeFragment : Fragment(), SearchInterface, ItemAddIterface, ChangeS
 
     /**
      * The tapped row's views, position and quantities are kept in fields so that
-     * recentSellItemObserver can update that row when the cart response arrives. These fields hold
+     * addCartObserver can update that row when the cart response arrives. These fields hold
      * only the most recent tap.
      */
     override fun onItemClick(
@@ -777,7 +776,7 @@ class SearchHomeFragment : Fragment(), SearchInterface, ItemAddIterface, ChangeS
                     }
                 }
                 commonClassForAPI.getResultToAddItemCart(
-                    recentSellItemObserver, AddCartModel(
+                    addCartObserver, AddCartModel(
                         SharePrefs.getInstance(activity).getInt(
                             SharePrefs.CUSTOMER_ID
                         ), bidResponseModel.customer!!.customerid!!, bidResponseModel.id,
@@ -853,18 +852,18 @@ class SearchHomeFragment : Fragment(), SearchInterface, ItemAddIterface, ChangeS
     }
 
     //Observer for the add item to cart API
-    private val recentSellItemObserver = object : DisposableObserver<CartModel>() {
+    private val addCartObserver = object : DisposableObserver<CartModel>() {
 
         // status true with cart items present means the add succeeded: the row switches from the
         // add button to the price view and the cart total is updated. status true with no cart or
         // no items opens the clear-cart dialog. status false restores the row's available quantity
         // and marks it as not in the cart.
-        override fun onNext(jsonObject: CartModel) {
+        override fun onNext(response: CartModel) {
             Utils.hideProgressDialog()
-            if (jsonObject.status) {
+            if (response.status) {
                 val type: Type = object : TypeToken<CartResponse>() {}.type
                 cartResponse = Gson().fromJson(
-                    Gson().toJson(jsonObject.cartResponse), type
+                    Gson().toJson(response.cartResponse), type
                 )
                 if (cartResponse != null) {
                     if (cartResponse?.ShoppingCartItems != null) {
@@ -882,7 +881,7 @@ class SearchHomeFragment : Fragment(), SearchInterface, ItemAddIterface, ChangeS
                 tvAvalQtyy.text = totalAvlQty.toString()
                 viewAddCart.visibility = View.VISIBLE
                 viewtvPrice.visibility = View.INVISIBLE
-                Utils.showToast(activity, jsonObject.message)
+                Utils.showToast(activity, response.message)
                 itemsNearMeList[itemPosition].cartQty = 0
                 itemsNearMeList[itemPosition].isInCart = false
                 mBinding.rvNearbyItems.adapter!!.notifyDataSetChanged()
@@ -998,7 +997,7 @@ class SearchHomeFragment : Fragment(), SearchInterface, ItemAddIterface, ChangeS
             if (response) {
                 itemsNearMeAdapter?.notifyDataSetChanged()
                 commonClassForAPI.getResultToAddItemCart(
-                    recentSellItemObserver, AddCartModel(
+                    addCartObserver, AddCartModel(
                         SharePrefs.getInstance(activity).getInt(SharePrefs.CUSTOMER_ID), sellerId, sellerBidId,
                         buyerBidId, QtyProduct, itemsNearMeList[itemPosition].price, itemsNearMeList[itemPosition].itemId, false
                     )

@@ -53,11 +53,11 @@ import java.util.Date
 
 class SellOrderFragment : Fragment(), UpdateStatusInterface, ViewPDFInterface {
     private var mBinding: FragmentMyTradeOrderBinding? = null
-    private var view1: View? = null
+    private var rootView: View? = null
     private var utils: Utils? = null
     private lateinit var activity: BaseActivity
-    private var endDate1: Date? = null
-    private var startDate1: Date? = null
+    private var endDate: Date? = null
+    private var startDate: Date? = null
     private var list: ArrayList<TradeOrderModel>? = null
     private var menuNew: Menu? = null
     private var tradeOrderList: ArrayList<TradeOrderModel>? = null
@@ -195,14 +195,14 @@ class SellOrderFragment : Fragment(), UpdateStatusInterface, ViewPDFInterface {
 
         // The inflated view is kept across view re-creation, so initView, with its lists, adapter
         // and listeners, runs once per fragment instance.
-        if (view1 == null) {
+        if (rootView == null) {
             mBinding =
                 DataBindingUtil.inflate(inflater, R.layout.fragment_my_trade_order, container, false)
-            view1 = mBinding!!.getRoot()
+            rootView = mBinding!!.getRoot()
             initView()
         }
 
-        return view1
+        return rootView
     }
 
     private val receiver = object : BroadcastReceiver() {
@@ -341,7 +341,7 @@ class SellOrderFragment : Fragment(), UpdateStatusInterface, ViewPDFInterface {
         return super.onOptionsItemSelected(item)
     }
 
-    private fun showSelectDboyPopup(cartId: String, cartStatus: String, i: Int) {
+    private fun showSelectDboyPopup(cartId: String, cartStatus: String, mode: Int) {
         val customDialog = Dialog(activity, R.style.CustomDialog)
         customDialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         val dialogView = layoutInflater.inflate(R.layout.select_dboy_popup, null)
@@ -386,7 +386,7 @@ class SellOrderFragment : Fragment(), UpdateStatusInterface, ViewPDFInterface {
             override fun onClick(view: View?) {
                 // Mode 1 goes on to ask for a delivery charge before updating the status. Any
                 // other mode only reassigns the delivery boy on the order.
-                if (i == 1) {
+                if (mode == 1) {
                     showDeliveryChargeDialog(cartId, cartStatus)
                 } else {
                     if (utils!!.isNetworkAvailable() && commonClassForAPI != null) {
@@ -476,7 +476,7 @@ class SellOrderFragment : Fragment(), UpdateStatusInterface, ViewPDFInterface {
                 activity.setResult(Activity.RESULT_OK, Intent())
                 // This fragment's own receiver reloads the list from the first page.
                 LocalBroadcastManager.getInstance(activity)
-                    .sendBroadcast(Intent("statusChanged"))
+                    .sendBroadcast(Intent(Constant.KEY_STATUS_CHANGED))
 
             } else {
                 Utils.hideProgressDialog(activity)
@@ -546,12 +546,12 @@ class SellOrderFragment : Fragment(), UpdateStatusInterface, ViewPDFInterface {
      * 1 picks a delivery boy and then a delivery charge. 0 and 2 only ask for confirmation. Any
      * other value does nothing.
      */
-    override fun updatestatus(cartId: String, cartStatus: String, i: Int) {
-        if (i == 1) {
+    override fun updatestatus(cartId: String, cartStatus: String, nextOrderStatus: Int) {
+        if (nextOrderStatus == 1) {
             showSelectDboyPopup(cartId, cartStatus, 1)
-        } else if (i == 0) {
+        } else if (nextOrderStatus == 0) {
             showStatusDialog(cartId, cartStatus)
-        } else if (i == 2) {
+        } else if (nextOrderStatus == 2) {
             showStatusDialog(cartId, cartStatus)
         }
     }
@@ -596,14 +596,13 @@ class SellOrderFragment : Fragment(), UpdateStatusInterface, ViewPDFInterface {
     }
 
     private var observerOrder = object : DisposableObserver<String>() {
-        override fun onNext(s: String) {
+        override fun onNext(docPath: String) {
             Utils.hideProgressDialog(activity)
-            var doc_page = s
             // The server returns a document path, which is appended to a fixed host and opened by
             // any app that handles ACTION_VIEW.
-            val invoiceUrl = "http://tradeservice.example" + doc_page
-            val i = Intent(Intent.ACTION_VIEW, Uri.parse(invoiceUrl))
-            startActivity(i)
+            val invoiceUrl = "http://tradeservice.example" + docPath
+            val intent = Intent(Intent.ACTION_VIEW, Uri.parse(invoiceUrl))
+            startActivity(intent)
 
         }
 
