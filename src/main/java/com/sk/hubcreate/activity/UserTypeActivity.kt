@@ -124,40 +124,40 @@ class UserTypeActivity : AppCompatActivity(), View.OnClickListener {
 
     private val signupSkObserver: DisposableObserver<CustomerResponse> =
         object : DisposableObserver<CustomerResponse>() {
-            override fun onNext(pJsonObject: CustomerResponse) {
+            override fun onNext(response: CustomerResponse) {
                 // update info like SK Code, Mobile number etc
 
-                if (pJsonObject.allowtrade) {
+                if (response.allowtrade) {
                     Utils.hideProgressDialog(this@UserTypeActivity)
-                    SharePrefs.getInstance(this@UserTypeActivity).putInt(SharePrefs.CUSTOMER_ID, pJsonObject.customerid)
-                    SharePrefs.getInstance(this@UserTypeActivity).putInt(SharePrefs.LOGIN_ID, pJsonObject.id)
-                    SharePrefs.getInstance(this@UserTypeActivity).putString(SharePrefs.SK_CODE, pJsonObject.skCode)
-                    SharePrefs.getInstance(this@UserTypeActivity).putString(SharePrefs.CUSTOMER_NAME, pJsonObject.customerName)
-                    SharePrefs.getInstance(this@UserTypeActivity).putString(SharePrefs.MOBILE_NUMBER, pJsonObject.mobile)
-                    SharePrefs.getInstance(this@UserTypeActivity).putString(SharePrefs.SHOP_NAME, pJsonObject.customerName)
+                    SharePrefs.getInstance(this@UserTypeActivity).putInt(SharePrefs.CUSTOMER_ID, response.customerid)
+                    SharePrefs.getInstance(this@UserTypeActivity).putInt(SharePrefs.LOGIN_ID, response.id)
+                    SharePrefs.getInstance(this@UserTypeActivity).putString(SharePrefs.SK_CODE, response.skCode)
+                    SharePrefs.getInstance(this@UserTypeActivity).putString(SharePrefs.CUSTOMER_NAME, response.customerName)
+                    SharePrefs.getInstance(this@UserTypeActivity).putString(SharePrefs.MOBILE_NUMBER, response.mobile)
+                    SharePrefs.getInstance(this@UserTypeActivity).putString(SharePrefs.SHOP_NAME, response.customerName)
                     SharePrefs.getInstance(this@UserTypeActivity).putInt(SharePrefs.COMPANY_ID, 0)
                     SharePrefs.getInstance(this@UserTypeActivity).putString(SharePrefs.CUSTOMER_TYPE, "")
-                    SharePrefs.getInstance(this@UserTypeActivity).putString(SharePrefs.SHIPPING_ADDRESS, pJsonObject.address)
+                    SharePrefs.getInstance(this@UserTypeActivity).putString(SharePrefs.SHIPPING_ADDRESS, response.address)
                     SharePrefs.getInstance(this@UserTypeActivity).putInt(SharePrefs.WAREHOUSE_ID, 1)
-                    SharePrefs.getInstance(this@UserTypeActivity).putString(SharePrefs.CUSTOMER_EMAIL, pJsonObject.email)
+                    SharePrefs.getInstance(this@UserTypeActivity).putString(SharePrefs.CUSTOMER_EMAIL, response.email)
                     SharePrefs.getInstance(this@UserTypeActivity).putInt(SharePrefs.CITY_ID, 1)
-                    SharePrefs.getInstance(this@UserTypeActivity).putString(SharePrefs.CITY_NAME, pJsonObject.city)
+                    SharePrefs.getInstance(this@UserTypeActivity).putString(SharePrefs.CITY_NAME, response.city)
                     SharePrefs.getInstance(this@UserTypeActivity).putString(SharePrefs.USER_PROFILE_IMAGE, "")
-                    SharePrefs.getInstance(this@UserTypeActivity).putString(SharePrefs.CUST_LAT, "" + pJsonObject.lat)
-                    SharePrefs.getInstance(this@UserTypeActivity).putString(SharePrefs.CUST_LONG, "" + pJsonObject.lng)
-                    SharePrefs.getInstance(this@UserTypeActivity).putString(SharePrefs.GST, pJsonObject.gstNo)
-                    SharePrefs.getInstance(this@UserTypeActivity).putBoolean(SharePrefs.IS_SELLER, pJsonObject.isSeller)
+                    SharePrefs.getInstance(this@UserTypeActivity).putString(SharePrefs.CUST_LAT, "" + response.lat)
+                    SharePrefs.getInstance(this@UserTypeActivity).putString(SharePrefs.CUST_LONG, "" + response.lng)
+                    SharePrefs.getInstance(this@UserTypeActivity).putString(SharePrefs.GST, response.gstNo)
+                    SharePrefs.getInstance(this@UserTypeActivity).putBoolean(SharePrefs.IS_SELLER, response.isSeller)
                     SharePrefs.getInstance(this@UserTypeActivity).putBoolean(SharePrefs.IS_LOGIN, true)
-                    SharePrefs.getInstance(this@UserTypeActivity).putBoolean(SharePrefs.TERMS_AGREED, pJsonObject.termsAgreed)
+                    SharePrefs.getInstance(this@UserTypeActivity).putBoolean(SharePrefs.TERMS_AGREED, response.termsAgreed)
 
                     LocaleHelper.setLocale(this@UserTypeActivity, "hi")
-                    SharePrefs.getInstance(this@UserTypeActivity).putString(SharePrefs.BANK_NAME, pJsonObject.bankName )
-                    SharePrefs.getInstance(this@UserTypeActivity).putString(SharePrefs.IFSC_CODE, pJsonObject.iFscCode )
-                    SharePrefs.getInstance(this@UserTypeActivity).putString(SharePrefs.ACCOUNT_NUMBER, pJsonObject.accountNO )
-                    SharePrefs.getInstance(this@UserTypeActivity).putString(SharePrefs.PASSWORD, pJsonObject.password )
-                    SharePrefs.getInstance(this@UserTypeActivity).putBoolean(SharePrefs.ISTESTUSER, pJsonObject.isTestUser)
-                    SharePrefs.getInstance(this@UserTypeActivity).putBoolean(SharePrefs.IS_UPI_VERIFIED, pJsonObject.isUpiVerified )
-                    SharePrefs.getInstance(this@UserTypeActivity).putString(SharePrefs.UPIADDRESS, pJsonObject.upiId )
+                    SharePrefs.getInstance(this@UserTypeActivity).putString(SharePrefs.BANK_NAME, response.bankName )
+                    SharePrefs.getInstance(this@UserTypeActivity).putString(SharePrefs.IFSC_CODE, response.iFscCode )
+                    SharePrefs.getInstance(this@UserTypeActivity).putString(SharePrefs.ACCOUNT_NUMBER, response.accountNO )
+                    SharePrefs.getInstance(this@UserTypeActivity).putString(SharePrefs.PASSWORD, response.password )
+                    SharePrefs.getInstance(this@UserTypeActivity).putBoolean(SharePrefs.ISTESTUSER, response.isTestUser)
+                    SharePrefs.getInstance(this@UserTypeActivity).putBoolean(SharePrefs.IS_UPI_VERIFIED, response.isUpiVerified )
+                    SharePrefs.getInstance(this@UserTypeActivity).putString(SharePrefs.UPIADDRESS, response.upiId )
 
                     if (isBuyer) {
                         startActivity(Intent().setClass(this@UserTypeActivity, SearchProductActivity::class.java))
