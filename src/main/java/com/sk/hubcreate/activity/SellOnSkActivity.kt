@@ -132,7 +132,7 @@ class SellOnSkActivity : BaseActivity(), SearchItemClick {
          */
 
         mBinding.fragSearchEdt.addTextChangedListener(object : TextWatcher {
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
                 // The text is trimmed, so leading or trailing spaces do not count toward the
                 // 3-character minimum.
                 searchString = findViewById<AppCompatEditText>(R.id.frag_search_edt).text.toString().trim()
@@ -162,8 +162,8 @@ class SellOnSkActivity : BaseActivity(), SearchItemClick {
                 }
             }
 
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
         })
 
         /**
@@ -658,27 +658,27 @@ class SellOnSkActivity : BaseActivity(), SearchItemClick {
 
             }.type
 
-            val message = Gson().fromJson<GstModel>(
+            val gstModel = Gson().fromJson<GstModel>(
                 response,
                 listType
             )
 
             // A matched GST customer fills CITY_NAME and SHIPPING_ADDRESS, which are also the
             // values onSearchClick checks before allowing a bid.
-            if (message.customer != null) {
+            if (gstModel.customer != null) {
                 SharePrefs.getInstance(this@SellOnSkActivity).putString(
                     SharePrefs.CITY_NAME,
-                    message.customer!!.city
+                    gstModel.customer!!.city
                 )
                 SharePrefs.getInstance(this@SellOnSkActivity).putString(
                     SharePrefs.SHIPPING_ADDRESS,
-                    message.customer!!.shippingaddress
+                    gstModel.customer!!.shippingaddress
                 )
                 Utils.showToast(this@SellOnSkActivity, "Your Gst is verify")
             } else {
                 progress_bar_gst.visibility = View.GONE
                 // When no customer is found, the server's message is shown as the field error.
-                gstNoEditText.error = message.message
+                gstNoEditText.error = gstModel.message
                 gstNoEditText.requestFocus()
             }
 
@@ -722,12 +722,12 @@ class SellOnSkActivity : BaseActivity(), SearchItemClick {
 
 
     private var postBidObserver = object : DisposableObserver<BidResponseModel>() {
-        override fun onNext(jsonArray: BidResponseModel) {
+        override fun onNext(response: BidResponseModel) {
             Utils.hideProgressDialog(this@SellOnSkActivity)
             val model: BidResponseModel
             val listMyBid = object : TypeToken<BidResponseModel>() {}.type
             model = Gson().fromJson<BidResponseModel>(
-                Gson().toJson(jsonArray),
+                Gson().toJson(response),
                 listMyBid
             )
             // A successful bid always ends in the confirmation dialog.

@@ -114,7 +114,7 @@ class TradeSummaryActivity : BaseActivity() {
     }
 
     private var observer = object : DisposableObserver<JsonObject>() {
-        override fun onNext(jar: JsonObject) {
+        override fun onNext(response: JsonObject) {
             // called when a new value is emitted
             mBinding.swiperefresh.isRefreshing = false
 
@@ -124,8 +124,8 @@ class TradeSummaryActivity : BaseActivity() {
 
             // Gson's JsonElement prints in JSON form: 1250.5 shows as "₹ 1250.5", a string value
             // keeps its quotes, and a missing key gives "₹ null".
-            val commissionList1 = jar.get("CurrentAmount")
-            mBinding.tvWallet.text = "₹ " + commissionList1
+            val currentAmount = response.get("CurrentAmount")
+            mBinding.tvWallet.text = "₹ " + currentAmount
 
         }
 
