@@ -138,7 +138,7 @@ class ProfileActivity : BaseActivity(), View.OnClickListener {
     private fun SearchGSTInfo(gstSearch: String) {
         if (utils!!.isNetworkAvailable()) {
             if (commonClassForAPI != null) {
-                commonClassForAPI!!.getGstCustInfo(callGstDes, gstSearch)
+                commonClassForAPI!!.getGstCustInfo(gstInfoObserver, gstSearch)
             }
         } else {
             Utils.showToast(
@@ -148,7 +148,7 @@ class ProfileActivity : BaseActivity(), View.OnClickListener {
         }
     }
 
-    private val callGstDes = object : DisposableObserver<JsonObject>() {
+    private val gstInfoObserver = object : DisposableObserver<JsonObject>() {
         override fun onNext(response: JsonObject) {
             Utils.hideSoftKeyboard(this@ProfileActivity, mBinding.etGstNo)
             mBinding.progressBarGst.visibility = View.GONE

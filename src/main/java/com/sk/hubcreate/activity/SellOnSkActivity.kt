@@ -474,11 +474,11 @@ class SellOnSkActivity : BaseActivity(), SearchItemClick {
         zomatoDialog.show()
     }
 
-    private fun SearchGSTInfo(GST_Search: String) {
+    private fun SearchGSTInfo(gstSearch: String) {
         if (Utils.isNetworkAvailable(this)) {
-            commonClassForAPI.getGstCustInfo(callGstDes, GST_Search)
+            commonClassForAPI.getGstCustInfo(gstInfoObserver, gstSearch)
             // The request is asynchronous, so this hides any progress dialog right away, not when
-            // the reply arrives. progress_bar_gst is hidden by callGstDes.
+            // the reply arrives. progress_bar_gst is hidden by gstInfoObserver.
             Utils.hideProgressDialog(this)
         } else {
             Utils.showToast(this, "No Internet Connection Please Connect.")
@@ -650,7 +650,7 @@ class SellOnSkActivity : BaseActivity(), SearchItemClick {
     /**
      * this observer use to get gst description
      */
-    private val callGstDes = object : DisposableObserver<JsonObject>() {
+    private val gstInfoObserver = object : DisposableObserver<JsonObject>() {
         override fun onNext(response: JsonObject) {
             Utils.hideSoftKeyboard(this@SellOnSkActivity, gstNoEditText)
             progress_bar_gst.visibility = View.GONE

@@ -290,7 +290,7 @@ class SettingActivity : BaseActivity(), View.OnClickListener {
         customDialog.requestWindowFeature(1)
         customDialog.setContentView(dialogView)
         customDialog.setCancelable(false)
-        // These views are kept in fields so callGstDes can reach them. Each time the dialog opens,
+        // These views are kept in fields so gstInfoObserver can reach them. Each time the dialog opens,
         // they are pointed at the newest dialog's views.
         gstNoEditText = dialogView.findViewById<EditText>(R.id.et_gst_no) as EditText
         val etBankName = dialogView.findViewById<EditText>(R.id.et_bank_name) as EditText
@@ -463,7 +463,7 @@ class SettingActivity : BaseActivity(), View.OnClickListener {
     private fun SearchGSTInfo(gstSearch: String) {
         if (Utils.isNetworkAvailable(this)) {
             if (commonClassForAPI != null) {
-                commonClassForAPI!!.getGstCustInfo(callGstDes, gstSearch)
+                commonClassForAPI!!.getGstCustInfo(gstInfoObserver, gstSearch)
                 // The inline progress_bar_gst shows the lookup state. The shared progress dialog
                 // is hidden as soon as the request starts.
                 Utils.hideProgressDialog(this)
@@ -477,7 +477,7 @@ class SettingActivity : BaseActivity(), View.OnClickListener {
     /**
      * Gst no Detaile data......
      */
-    private val callGstDes = object : DisposableObserver<JsonObject>() {
+    private val gstInfoObserver = object : DisposableObserver<JsonObject>() {
         override fun onNext(response: JsonObject) {
             Utils.hideSoftKeyboard(this@SettingActivity, gstNoEditText)
             progress_bar_gst.visibility = View.GONE
