@@ -10,6 +10,7 @@ import android.text.TextWatcher
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
+import android.view.Window
 import android.widget.Button
 import android.widget.EditText
 import android.widget.ImageView
@@ -287,23 +288,23 @@ class SettingActivity : BaseActivity(), View.OnClickListener {
         val dialogView = inflater.inflate(R.layout.dialog_gst_no, null)
         val customDialog = Dialog(this, R.style.CustomDialog)
         // A window feature must be requested before setContentView, or the request is rejected.
-        customDialog.requestWindowFeature(1)
+        customDialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         customDialog.setContentView(dialogView)
         customDialog.setCancelable(false)
         // These views are kept in fields so gstInfoObserver can reach them. Each time the dialog opens,
         // they are pointed at the newest dialog's views.
-        gstNoEditText = dialogView.findViewById<EditText>(R.id.et_gst_no) as EditText
-        val etBankName = dialogView.findViewById<EditText>(R.id.et_bank_name) as EditText
-        val etAccountNo = dialogView.findViewById<EditText>(R.id.et_account_no) as EditText
-        val etIfscCode = dialogView.findViewById<EditText>(R.id.et_ifsc_code) as EditText
-        val ivCancle = dialogView.findViewById<ImageView>(R.id.iv_cancle) as ImageView
-        val btnApproved = dialogView.findViewById<Button>(R.id.btn_Approved) as Button
-        val btnSubmit = dialogView.findViewById<Button>(R.id.btn_submit) as Button
+        gstNoEditText = dialogView.findViewById<EditText>(R.id.et_gst_no)
+        val etBankName = dialogView.findViewById<EditText>(R.id.et_bank_name)
+        val etAccountNo = dialogView.findViewById<EditText>(R.id.et_account_no)
+        val etIfscCode = dialogView.findViewById<EditText>(R.id.et_ifsc_code)
+        val ivCancle = dialogView.findViewById<ImageView>(R.id.iv_cancle)
+        val btnApproved = dialogView.findViewById<Button>(R.id.btn_Approved)
+        val btnSubmit = dialogView.findViewById<Button>(R.id.btn_submit)
 
-        val textInputEditText = dialogView.findViewById<EditText>(R.id.et_SelectCategories) as EditText
-        val et_enter_category = dialogView.findViewById<EditText>(R.id.et_enter_category) as EditText
-        val ll_EnterCategory = dialogView.findViewById<LinearLayout>(R.id.ll_EnterCategory) as LinearLayout
-        progress_bar_gst = dialogView.findViewById<ProgressBar>(R.id.progress_bar_gst) as ProgressBar
+        val textInputEditText = dialogView.findViewById<EditText>(R.id.et_SelectCategories)
+        val et_enter_category = dialogView.findViewById<EditText>(R.id.et_enter_category)
+        val ll_EnterCategory = dialogView.findViewById<LinearLayout>(R.id.ll_EnterCategory)
+        progress_bar_gst = dialogView.findViewById<ProgressBar>(R.id.progress_bar_gst)
         gstNoEditText.setText(SharePrefs.getInstance(this).getString(SharePrefs.GST))
         etBankName.setText(SharePrefs.getInstance(this).getString(SharePrefs.BANK_NAME))
         etAccountNo.setText(SharePrefs.getInstance(this).getString(SharePrefs.ACCOUNT_NUMBER))

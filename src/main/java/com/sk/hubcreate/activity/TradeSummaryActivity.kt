@@ -45,7 +45,7 @@ class TradeSummaryActivity : BaseActivity() {
             R.layout.activity_trade_summary,
             findViewById(R.id.frame_layout),
             true
-        ) as ActivityTradeSummaryBinding
+        )
         intView()
 
     }
