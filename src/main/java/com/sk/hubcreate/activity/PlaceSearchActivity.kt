@@ -94,8 +94,8 @@ public class PlaceSearchActivity : AppCompatActivity(), PlacesAutoCompleteAdapte
             } else {
                 // Address searches are narrowed by city. For example, cityname "Pune" and text "MG
                 // Road" filter on "Pune, MG Road".
-                val cityName = "$cityname, $searchText"
-                mAutoCompleteAdapter!!.getFilter().filter(cityName)
+                val query = "$cityname, $searchText"
+                mAutoCompleteAdapter!!.getFilter().filter(query)
             }
         }
 

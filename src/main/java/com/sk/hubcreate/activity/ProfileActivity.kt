@@ -240,9 +240,9 @@ class ProfileActivity : BaseActivity(), View.OnClickListener {
         bundle.putSerializable("tittleName", getString(R.string.search_address))
 
 
-        val cartlist_intent =
+        val placeSearchIntent =
             Intent(this@ProfileActivity, PlaceSearchActivity::class.java)
-        startActivityForResult(cartlist_intent.putExtras(bundle), 1)
+        startActivityForResult(placeSearchIntent.putExtras(bundle), 1)
     }
 
     /* Find City */
@@ -253,9 +253,9 @@ class ProfileActivity : BaseActivity(), View.OnClickListener {
         bundle.putSerializable("tittleName", getString(R.string.search_city))
 
 
-        val cartlist_intent =
+        val placeSearchIntent =
             Intent(this@ProfileActivity, PlaceSearchActivity::class.java)
-        startActivityForResult(cartlist_intent.putExtras(bundle), 2)
+        startActivityForResult(placeSearchIntent.putExtras(bundle), 2)
     }
 
     private fun showOrderSheet() {
@@ -306,8 +306,8 @@ class ProfileActivity : BaseActivity(), View.OnClickListener {
                                 myplace.latLng!!.longitude,
                                 1
                             )
-                        val obj: Address = addresses[0]
-                        CityName = obj.locality
+                        val address: Address = addresses[0]
+                        CityName = address.locality
                         mBinding.etCity.setText(CityName)
                         Log.e("NewResult", "CityName: $CityName" + ",Longitude:" + CityName)
                     } catch (e: Exception) {

@@ -209,8 +209,8 @@ class SearchProductActivity : BaseActivity() {
 
 
     override fun onBackPressed() {
-        val mCurrentFragment = supportFragmentManager.backStackEntryCount
-        if (mCurrentFragment > 1)
+        val backStackCount = supportFragmentManager.backStackEntryCount
+        if (backStackCount > 1)
             supportFragmentManager.popBackStack()
         else {
 
@@ -523,16 +523,16 @@ class SearchProductActivity : BaseActivity() {
 
     private fun setTotalItemValue(response: CartResponse) {
 
-        val totalItems = response.OrderAmount
-        if (totalItems != 0.0) {
-            if (totalItems > 0) {
+        val orderAmount = response.OrderAmount
+        if (orderAmount != 0.0) {
+            if (orderAmount > 0) {
                 tvItemCount!!.visibility = View.VISIBLE
             }
-            val itemValue = "<font color=#FFFFFF>&#8377; " + DecimalFormat("##.##").format(totalItems) + "</font>"
+            val itemValue = "<font color=#FFFFFF>&#8377; " + DecimalFormat("##.##").format(orderAmount) + "</font>"
             tvItemCount!!.text = Html.fromHtml(itemValue)
         } else {
             tvItemCount!!.visibility = View.GONE
         }
-        SharePrefs.getInstance(this@SearchProductActivity).putString(SharePrefs.CART_TOTAL_AMOUNT, totalItems.toString())
+        SharePrefs.getInstance(this@SearchProductActivity).putString(SharePrefs.CART_TOTAL_AMOUNT, orderAmount.toString())
     }
 }

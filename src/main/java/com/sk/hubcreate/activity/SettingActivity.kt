@@ -301,7 +301,7 @@ class SettingActivity : BaseActivity(), View.OnClickListener {
         val btnApproved = dialogView.findViewById<Button>(R.id.btn_Approved)
         val btnSubmit = dialogView.findViewById<Button>(R.id.btn_submit)
 
-        val textInputEditText = dialogView.findViewById<EditText>(R.id.et_SelectCategories)
+        val etSelectCategories = dialogView.findViewById<EditText>(R.id.et_SelectCategories)
         val et_enter_category = dialogView.findViewById<EditText>(R.id.et_enter_category)
         val ll_EnterCategory = dialogView.findViewById<LinearLayout>(R.id.ll_EnterCategory)
         progress_bar_gst = dialogView.findViewById<ProgressBar>(R.id.progress_bar_gst)
@@ -337,17 +337,17 @@ class SettingActivity : BaseActivity(), View.OnClickListener {
             }
 
             override fun afterTextChanged(s: Editable) {
-                val args = s.toString()
+                val gstNo = s.toString()
                 // a complete GST number has 15 characters
-                if (args.trim { it <= ' ' }.length >= 15) {
+                if (gstNo.trim { it <= ' ' }.length >= 15) {
                     progress_bar_gst.visibility = View.VISIBLE
-                    SearchGSTInfo(args.trim { it <= ' ' })
+                    SearchGSTInfo(gstNo.trim { it <= ' ' })
 
                 }
             }
         })
 
-        textInputEditText.setOnClickListener(object : View.OnClickListener {
+        etSelectCategories.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
                 ll_EnterCategory.visibility = View.GONE
                 MultiSelectDialog()
@@ -361,7 +361,7 @@ class SettingActivity : BaseActivity(), View.OnClickListener {
                     .onSubmit(object : MultiSelectDialog.SubmitCallbackListener {
                         override fun onCancel() {
                             ll_EnterCategory.visibility = View.GONE
-                            textInputEditText.setText("")
+                            etSelectCategories.setText("")
                             et_enter_category.setText("")
 
                         }
@@ -373,7 +373,7 @@ class SettingActivity : BaseActivity(), View.OnClickListener {
                         ) {
                             //will return list of selected IDS
 
-                            textInputEditText.setText(dataString)
+                            etSelectCategories.setText(dataString)
                             // The choice is kept on the activity, so reopening the picker, even
                             // from a new dialog, preselects these ids.
                             selectedCategories = selectedIds
