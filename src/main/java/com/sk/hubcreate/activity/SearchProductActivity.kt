@@ -85,7 +85,6 @@ class SearchProductActivity : BaseActivity() {
 
         commonClassForAPI = CommonClassForAPI()
         commonClassForAPI.getInstance(this@SearchProductActivity)
-        val intent = intent
         if (intent.extras != null) {
             startActivity(Intent(this@SearchProductActivity, MyTradeActivity::class.java))
 

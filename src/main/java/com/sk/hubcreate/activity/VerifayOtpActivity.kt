@@ -233,11 +233,9 @@ class VerifayOtpActivity : AppCompatActivity(), OtpReceivedInterface {
                 val type = object : TypeToken<OtpResponceModel>() {
 
                 }.type
-                val customer: OtpResponceModel =
+                val otpResponse: OtpResponceModel =
                     Gson().fromJson(Gson().toJson(value), type)
-                val value = customer.OtpNo.toString()
-                currentOTP=value
-                currentOTP=currentOTP
+                currentOTP = otpResponse.OtpNo.toString()
                 Utils.hideProgressDialog(this@VerifayOtpActivity)
                 startTimer(mBinding.resendOtpTimer,mBinding.resendotp)
 
