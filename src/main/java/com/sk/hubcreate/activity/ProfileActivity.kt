@@ -66,7 +66,7 @@ class ProfileActivity : BaseActivity(), View.OnClickListener {
         if (!Places.isInitialized()) {
             Places.initialize(applicationContext, getString(R.string.google_sign_key));
         }
-        utils = Utils(ProfileActivity@ this)
+        utils = Utils(this@ProfileActivity)
         commonClassForAPI = CommonClassForAPI()
         commonClassForAPI!!.getInstance(this)
         mBinding.Name.text = SharePrefs.getInstance(this)
@@ -141,7 +141,7 @@ class ProfileActivity : BaseActivity(), View.OnClickListener {
             }
         } else {
             Utils.showToast(
-                ProfileActivity@ this,
+                this@ProfileActivity,
                 "No Internet Connection Please Connect."
             )
         }
@@ -208,11 +208,11 @@ class ProfileActivity : BaseActivity(), View.OnClickListener {
             startActivity(intent)
         } else {
             if (Utils.isNullOrEmpty(
-                    SharePrefs.getInstance(ProfileActivity@ this)
+                    SharePrefs.getInstance(this@ProfileActivity)
                         .getString(SharePrefs.SHIPPING_ADDRESS)
                 )
             ) {
-                Utils.showToast(ProfileActivity@ this, "Please Update Your Profile.")
+                Utils.showToast(this@ProfileActivity, "Please Update Your Profile.")
             } else {
                 super.onBackPressed()
             }
@@ -258,7 +258,7 @@ class ProfileActivity : BaseActivity(), View.OnClickListener {
     }
 
     private fun showOrderSheet() {
-        val mBottomSheetDialog = BottomSheetDialog(ProfileActivity@ this)
+        val mBottomSheetDialog = BottomSheetDialog(this@ProfileActivity)
         val sheetView: View =
             this@ProfileActivity.layoutInflater.inflate(R.layout.bottom_sheet_addresh, null)
         mBottomSheetDialog.setContentView(sheetView)
@@ -372,7 +372,7 @@ class ProfileActivity : BaseActivity(), View.OnClickListener {
                     mBinding.etBankName.text.toString(),
                     mBinding.etAccountNo.text.toString(),
                     mBinding.etIfscCode.text.toString(),
-                    SharePrefs.getInstance(ProfileActivity@ this)
+                    SharePrefs.getInstance(this@ProfileActivity)
                         .getString(SharePrefs.SK_CODE),
                     mBinding.etPassword.text.toString(),
                     mBinding.etUpi.text.toString(),
@@ -390,7 +390,7 @@ class ProfileActivity : BaseActivity(), View.OnClickListener {
             }
         } else {
             Utils.showToast(
-                ProfileActivity@ this,
+                this@ProfileActivity,
                 "No Internet Connection Please Connect."
             )
         }
