@@ -401,66 +401,66 @@ class ProfileActivity : BaseActivity(), View.OnClickListener {
             Utils.hideProgressDialog(this@ProfileActivity)
             SharePrefs.getInstance(this@ProfileActivity).apply {
                 val token = object : TypeToken<CustomerResponse?>() {}.type
-                val contactResponse: CustomerResponse =
+                val customer: CustomerResponse =
                     Gson().fromJson(response, token)
                 putString(
-                    SharePrefs.CUSTOMER_NAME, contactResponse.customerName
+                    SharePrefs.CUSTOMER_NAME, customer.customerName
                 )
                 putString(
-                    SharePrefs.SHOP_NAME, contactResponse.customerName
+                    SharePrefs.SHOP_NAME, customer.customerName
                 )
                 putString(
-                    SharePrefs.CUSTOMER_EMAIL, contactResponse.email
+                    SharePrefs.CUSTOMER_EMAIL, customer.email
                 )
                 putString(
-                    SharePrefs.GST, contactResponse.gstNo
+                    SharePrefs.GST, customer.gstNo
                 )
                 putString(
-                    SharePrefs.SHIPPING_ADDRESS, contactResponse.address
+                    SharePrefs.SHIPPING_ADDRESS, customer.address
                 )
                 putString(
-                    SharePrefs.CUST_LAT, contactResponse.lat.toString()
+                    SharePrefs.CUST_LAT, customer.lat.toString()
                 )
                 putString(
-                    SharePrefs.CUST_LONG, contactResponse.lng.toString()
+                    SharePrefs.CUST_LONG, customer.lng.toString()
                 )
                 putString(
-                    SharePrefs.CITY_NAME, contactResponse.city
+                    SharePrefs.CITY_NAME, customer.city
                 )
                 putString(
-                    SharePrefs.BANK_NAME, contactResponse.bankName
+                    SharePrefs.BANK_NAME, customer.bankName
                 )
                 putString(
-                    SharePrefs.ACCOUNT_NUMBER, contactResponse.accountNO
+                    SharePrefs.ACCOUNT_NUMBER, customer.accountNO
                 )
                 putString(
-                    SharePrefs.IFSC_CODE, contactResponse.iFscCode
+                    SharePrefs.IFSC_CODE, customer.iFscCode
                 )
                 putBoolean(
-                    SharePrefs.IS_SELLER, contactResponse.isSeller
+                    SharePrefs.IS_SELLER, customer.isSeller
                 )
                 putString(
-                    SharePrefs.PASSWORD, contactResponse.password
+                    SharePrefs.PASSWORD, customer.password
                 )
                 SharePrefs.getInstance(this@ProfileActivity)
-                    .putString(SharePrefs.MINI_ORDER_AMOUNT, contactResponse.minSellAmount)
+                    .putString(SharePrefs.MINI_ORDER_AMOUNT, customer.minSellAmount)
                 SharePrefs.getInstance(this@ProfileActivity)
-                    .putString(SharePrefs.SHIPPING_ADDRESS, contactResponse.address)
+                    .putString(SharePrefs.SHIPPING_ADDRESS, customer.address)
                 SharePrefs.getInstance(this@ProfileActivity).putString(
-                    SharePrefs.ADDRESH_LINE_ONE, contactResponse.addressLine1
+                    SharePrefs.ADDRESH_LINE_ONE, customer.addressLine1
                 )
                 SharePrefs.getInstance(this@ProfileActivity).putString(
-                    SharePrefs.ADDRESH_LINE_TWO, contactResponse.addressLine2
+                    SharePrefs.ADDRESH_LINE_TWO, customer.addressLine2
                 )
                 SharePrefs.getInstance(this@ProfileActivity).putBoolean(
-                    SharePrefs.IS_UPI_VERIFIED, contactResponse.isUpiVerified
+                    SharePrefs.IS_UPI_VERIFIED, customer.isUpiVerified
                 )
                 SharePrefs.getInstance(this@ProfileActivity)
-                    .putString(SharePrefs.UPIADDRESS, contactResponse.upiId)
+                    .putString(SharePrefs.UPIADDRESS, customer.upiId)
                 SharePrefs.getInstance(this@ProfileActivity)
-                    .putInt(SharePrefs.MAXORDER_ACCEPTED, contactResponse.maxOrderAccepted)
+                    .putInt(SharePrefs.MAXORDER_ACCEPTED, customer.maxOrderAccepted)
                 SharePrefs.getInstance(this@ProfileActivity).putString(
-                    SharePrefs.DELIVERY_CHARGE, contactResponse.deliveryCharge.toString()
+                    SharePrefs.DELIVERY_CHARGE, customer.deliveryCharge.toString()
                 )
             }
             if (comeFrome.equals("SettingActivity", false)) {
