@@ -8,7 +8,6 @@ import android.os.Bundle
 import android.os.Handler
 import android.util.Log
 import android.view.Menu
-import android.view.MenuInflater
 import android.view.MenuItem
 import android.view.View
 import android.view.WindowManager
@@ -67,7 +66,7 @@ class ProfileActivity : BaseActivity(), View.OnClickListener {
         if (!Places.isInitialized()) {
             Places.initialize(applicationContext, getString(R.string.google_sign_key));
         }
-        utils = Utils(ProfileActivity@ this)
+        utils = Utils(this@ProfileActivity)
         commonClassForAPI = CommonClassForAPI()
         commonClassForAPI!!.getInstance(this)
         mBinding.Name.text = SharePrefs.getInstance(this)
@@ -138,17 +137,17 @@ class ProfileActivity : BaseActivity(), View.OnClickListener {
     private fun SearchGSTInfo(gstSearch: String) {
         if (utils!!.isNetworkAvailable()) {
             if (commonClassForAPI != null) {
-                commonClassForAPI!!.getGstCustInfo(callGstDes, gstSearch)
+                commonClassForAPI!!.getGstCustInfo(gstInfoObserver, gstSearch)
             }
         } else {
             Utils.showToast(
-                ProfileActivity@ this,
+                this@ProfileActivity,
                 "No Internet Connection Please Connect."
             )
         }
     }
 
-    private val callGstDes = object : DisposableObserver<JsonObject>() {
+    private val gstInfoObserver = object : DisposableObserver<JsonObject>() {
         override fun onNext(response: JsonObject) {
             Utils.hideSoftKeyboard(this@ProfileActivity, mBinding.etGstNo)
             mBinding.progressBarGst.visibility = View.GONE
@@ -209,11 +208,11 @@ class ProfileActivity : BaseActivity(), View.OnClickListener {
             startActivity(intent)
         } else {
             if (Utils.isNullOrEmpty(
-                    SharePrefs.getInstance(ProfileActivity@ this)
+                    SharePrefs.getInstance(this@ProfileActivity)
                         .getString(SharePrefs.SHIPPING_ADDRESS)
                 )
             ) {
-                Utils.showToast(ProfileActivity@ this, "Please Update Your Profile.")
+                Utils.showToast(this@ProfileActivity, "Please Update Your Profile.")
             } else {
                 super.onBackPressed()
             }
@@ -240,9 +239,9 @@ class ProfileActivity : BaseActivity(), View.OnClickListener {
         bundle.putSerializable("tittleName", getString(R.string.search_address))
 
 
-        val cartlist_intent =
+        val placeSearchIntent =
             Intent(this@ProfileActivity, PlaceSearchActivity::class.java)
-        startActivityForResult(cartlist_intent.putExtras(bundle), 1)
+        startActivityForResult(placeSearchIntent.putExtras(bundle), 1)
     }
 
     /* Find City */
@@ -253,13 +252,13 @@ class ProfileActivity : BaseActivity(), View.OnClickListener {
         bundle.putSerializable("tittleName", getString(R.string.search_city))
 
 
-        val cartlist_intent =
+        val placeSearchIntent =
             Intent(this@ProfileActivity, PlaceSearchActivity::class.java)
-        startActivityForResult(cartlist_intent.putExtras(bundle), 2)
+        startActivityForResult(placeSearchIntent.putExtras(bundle), 2)
     }
 
     private fun showOrderSheet() {
-        val mBottomSheetDialog = BottomSheetDialog(ProfileActivity@ this)
+        val mBottomSheetDialog = BottomSheetDialog(this@ProfileActivity)
         val sheetView: View =
             this@ProfileActivity.layoutInflater.inflate(R.layout.bottom_sheet_addresh, null)
         mBottomSheetDialog.setContentView(sheetView)
@@ -306,8 +305,8 @@ class ProfileActivity : BaseActivity(), View.OnClickListener {
                                 myplace.latLng!!.longitude,
                                 1
                             )
-                        val obj: Address = addresses[0]
-                        CityName = obj.locality
+                        val address: Address = addresses[0]
+                        CityName = address.locality
                         mBinding.etCity.setText(CityName)
                         Log.e("NewResult", "CityName: $CityName" + ",Longitude:" + CityName)
                     } catch (e: Exception) {
@@ -373,7 +372,7 @@ class ProfileActivity : BaseActivity(), View.OnClickListener {
                     mBinding.etBankName.text.toString(),
                     mBinding.etAccountNo.text.toString(),
                     mBinding.etIfscCode.text.toString(),
-                    SharePrefs.getInstance(ProfileActivity@ this)
+                    SharePrefs.getInstance(this@ProfileActivity)
                         .getString(SharePrefs.SK_CODE),
                     mBinding.etPassword.text.toString(),
                     mBinding.etUpi.text.toString(),
@@ -391,7 +390,7 @@ class ProfileActivity : BaseActivity(), View.OnClickListener {
             }
         } else {
             Utils.showToast(
-                ProfileActivity@ this,
+                this@ProfileActivity,
                 "No Internet Connection Please Connect."
             )
         }
@@ -402,66 +401,66 @@ class ProfileActivity : BaseActivity(), View.OnClickListener {
             Utils.hideProgressDialog(this@ProfileActivity)
             SharePrefs.getInstance(this@ProfileActivity).apply {
                 val token = object : TypeToken<CustomerResponse?>() {}.type
-                val contactResponse: CustomerResponse =
+                val customer: CustomerResponse =
                     Gson().fromJson(response, token)
                 putString(
-                    SharePrefs.CUSTOMER_NAME, contactResponse.customerName
+                    SharePrefs.CUSTOMER_NAME, customer.customerName
                 )
                 putString(
-                    SharePrefs.SHOP_NAME, contactResponse.customerName
+                    SharePrefs.SHOP_NAME, customer.customerName
                 )
                 putString(
-                    SharePrefs.CUSTOMER_EMAIL, contactResponse.email
+                    SharePrefs.CUSTOMER_EMAIL, customer.email
                 )
                 putString(
-                    SharePrefs.GST, contactResponse.gstNo
+                    SharePrefs.GST, customer.gstNo
                 )
                 putString(
-                    SharePrefs.SHIPPING_ADDRESS, contactResponse.address
+                    SharePrefs.SHIPPING_ADDRESS, customer.address
                 )
                 putString(
-                    SharePrefs.CUST_LAT, contactResponse.lat.toString()
+                    SharePrefs.CUST_LAT, customer.lat.toString()
                 )
                 putString(
-                    SharePrefs.CUST_LONG, contactResponse.lng.toString()
+                    SharePrefs.CUST_LONG, customer.lng.toString()
                 )
                 putString(
-                    SharePrefs.CITY_NAME, contactResponse.city
+                    SharePrefs.CITY_NAME, customer.city
                 )
                 putString(
-                    SharePrefs.BANK_NAME, contactResponse.bankName
+                    SharePrefs.BANK_NAME, customer.bankName
                 )
                 putString(
-                    SharePrefs.ACCOUNT_NUMBER, contactResponse.accountNO
+                    SharePrefs.ACCOUNT_NUMBER, customer.accountNO
                 )
                 putString(
-                    SharePrefs.IFSC_CODE, contactResponse.iFscCode
+                    SharePrefs.IFSC_CODE, customer.iFscCode
                 )
                 putBoolean(
-                    SharePrefs.IS_SELLER, contactResponse.isSeller
+                    SharePrefs.IS_SELLER, customer.isSeller
                 )
                 putString(
-                    SharePrefs.PASSWORD, contactResponse.password
+                    SharePrefs.PASSWORD, customer.password
                 )
                 SharePrefs.getInstance(this@ProfileActivity)
-                    .putString(SharePrefs.MINI_ORDER_AMOUNT, contactResponse.minSellAmount)
+                    .putString(SharePrefs.MINI_ORDER_AMOUNT, customer.minSellAmount)
                 SharePrefs.getInstance(this@ProfileActivity)
-                    .putString(SharePrefs.SHIPPING_ADDRESS, contactResponse.address)
+                    .putString(SharePrefs.SHIPPING_ADDRESS, customer.address)
                 SharePrefs.getInstance(this@ProfileActivity).putString(
-                    SharePrefs.ADDRESH_LINE_ONE, contactResponse.addressLine1
+                    SharePrefs.ADDRESH_LINE_ONE, customer.addressLine1
                 )
                 SharePrefs.getInstance(this@ProfileActivity).putString(
-                    SharePrefs.ADDRESH_LINE_TWO, contactResponse.addressLine2
+                    SharePrefs.ADDRESH_LINE_TWO, customer.addressLine2
                 )
                 SharePrefs.getInstance(this@ProfileActivity).putBoolean(
-                    SharePrefs.IS_UPI_VERIFIED, contactResponse.isUpiVerified
+                    SharePrefs.IS_UPI_VERIFIED, customer.isUpiVerified
                 )
                 SharePrefs.getInstance(this@ProfileActivity)
-                    .putString(SharePrefs.UPIADDRESS, contactResponse.upiId)
+                    .putString(SharePrefs.UPIADDRESS, customer.upiId)
                 SharePrefs.getInstance(this@ProfileActivity)
-                    .putInt(SharePrefs.MAXORDER_ACCEPTED, contactResponse.maxOrderAccepted)
+                    .putInt(SharePrefs.MAXORDER_ACCEPTED, customer.maxOrderAccepted)
                 SharePrefs.getInstance(this@ProfileActivity).putString(
-                    SharePrefs.DELIVERY_CHARGE, contactResponse.deliveryCharge.toString()
+                    SharePrefs.DELIVERY_CHARGE, customer.deliveryCharge.toString()
                 )
             }
             if (comeFrome.equals("SettingActivity", false)) {
@@ -501,8 +500,7 @@ class ProfileActivity : BaseActivity(), View.OnClickListener {
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
-        val inflater: MenuInflater = menuInflater
-        inflater.inflate(R.menu.menu_wallet, menu)
+        menuInflater.inflate(R.menu.menu_wallet, menu)
         return super.onCreateOptionsMenu(menu)
 
     }

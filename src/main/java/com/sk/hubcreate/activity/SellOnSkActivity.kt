@@ -132,7 +132,7 @@ class SellOnSkActivity : BaseActivity(), SearchItemClick {
          */
 
         mBinding.fragSearchEdt.addTextChangedListener(object : TextWatcher {
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
                 // The text is trimmed, so leading or trailing spaces do not count toward the
                 // 3-character minimum.
                 searchString = findViewById<AppCompatEditText>(R.id.frag_search_edt).text.toString().trim()
@@ -162,8 +162,8 @@ class SellOnSkActivity : BaseActivity(), SearchItemClick {
                 }
             }
 
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
         })
 
         /**
@@ -348,10 +348,10 @@ class SellOnSkActivity : BaseActivity(), SearchItemClick {
     private fun showGSTDialog() {
 
         val view = layoutInflater.inflate(R.layout.dialog_gst_no, null)
-        val zomatoDialog = Dialog(this, R.style.CustomDialog)
-        zomatoDialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
-        zomatoDialog.setContentView(view)
-        zomatoDialog.setCancelable(false)
+        val gstDialog = Dialog(this, R.style.CustomDialog)
+        gstDialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
+        gstDialog.setContentView(view)
+        gstDialog.setCancelable(false)
 
         gstNoEditText = view.findViewById<EditText>(R.id.et_gst_no)
         val bankNameEt = view.findViewById<EditText>(R.id.et_bank_name)
@@ -443,11 +443,11 @@ class SellOnSkActivity : BaseActivity(), SearchItemClick {
 
         // Cancelling closes the form and also leaves this screen.
         iv_cancle.setOnClickListener {
-            zomatoDialog.dismiss()
+            gstDialog.dismiss()
             onBackPressed()
         }
         // This only closes the form. No data is sent.
-        btn_Approved.setOnClickListener { zomatoDialog.dismiss() }
+        btn_Approved.setOnClickListener { gstDialog.dismiss() }
         btn_submit.setOnClickListener {
             val gstNo = gstNoEditText.text.toString()
             val category = et_enter_category.text.toString()
@@ -468,17 +468,17 @@ class SellOnSkActivity : BaseActivity(), SearchItemClick {
                 // The form closes as soon as the request is sent. updateGstObserver handles the
                 // result.
                 commonClassForAPI.updateGST(updateGstObserver, updateGSTPostModel)
-                zomatoDialog.dismiss()
+                gstDialog.dismiss()
             }
         }
-        zomatoDialog.show()
+        gstDialog.show()
     }
 
-    private fun SearchGSTInfo(GST_Search: String) {
+    private fun SearchGSTInfo(gstSearch: String) {
         if (Utils.isNetworkAvailable(this)) {
-            commonClassForAPI.getGstCustInfo(callGstDes, GST_Search)
+            commonClassForAPI.getGstCustInfo(gstInfoObserver, gstSearch)
             // The request is asynchronous, so this hides any progress dialog right away, not when
-            // the reply arrives. progress_bar_gst is hidden by callGstDes.
+            // the reply arrives. progress_bar_gst is hidden by gstInfoObserver.
             Utils.hideProgressDialog(this)
         } else {
             Utils.showToast(this, "No Internet Connection Please Connect.")
@@ -650,7 +650,7 @@ class SellOnSkActivity : BaseActivity(), SearchItemClick {
     /**
      * this observer use to get gst description
      */
-    private val callGstDes = object : DisposableObserver<JsonObject>() {
+    private val gstInfoObserver = object : DisposableObserver<JsonObject>() {
         override fun onNext(response: JsonObject) {
             Utils.hideSoftKeyboard(this@SellOnSkActivity, gstNoEditText)
             progress_bar_gst.visibility = View.GONE
@@ -658,27 +658,27 @@ class SellOnSkActivity : BaseActivity(), SearchItemClick {
 
             }.type
 
-            val message = Gson().fromJson<GstModel>(
+            val gstModel = Gson().fromJson<GstModel>(
                 response,
                 listType
             )
 
             // A matched GST customer fills CITY_NAME and SHIPPING_ADDRESS, which are also the
             // values onSearchClick checks before allowing a bid.
-            if (message.customer != null) {
+            if (gstModel.customer != null) {
                 SharePrefs.getInstance(this@SellOnSkActivity).putString(
                     SharePrefs.CITY_NAME,
-                    message.customer!!.city
+                    gstModel.customer!!.city
                 )
                 SharePrefs.getInstance(this@SellOnSkActivity).putString(
                     SharePrefs.SHIPPING_ADDRESS,
-                    message.customer!!.shippingaddress
+                    gstModel.customer!!.shippingaddress
                 )
                 Utils.showToast(this@SellOnSkActivity, "Your Gst is verify")
             } else {
                 progress_bar_gst.visibility = View.GONE
                 // When no customer is found, the server's message is shown as the field error.
-                gstNoEditText.error = message.message
+                gstNoEditText.error = gstModel.message
                 gstNoEditText.requestFocus()
             }
 
@@ -722,12 +722,12 @@ class SellOnSkActivity : BaseActivity(), SearchItemClick {
 
 
     private var postBidObserver = object : DisposableObserver<BidResponseModel>() {
-        override fun onNext(jsonArray: BidResponseModel) {
+        override fun onNext(response: BidResponseModel) {
             Utils.hideProgressDialog(this@SellOnSkActivity)
             val model: BidResponseModel
             val listMyBid = object : TypeToken<BidResponseModel>() {}.type
             model = Gson().fromJson<BidResponseModel>(
-                Gson().toJson(jsonArray),
+                Gson().toJson(response),
                 listMyBid
             )
             // A successful bid always ends in the confirmation dialog.

@@ -10,6 +10,7 @@ import android.text.TextWatcher
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
+import android.view.Window
 import android.widget.Button
 import android.widget.EditText
 import android.widget.ImageView
@@ -287,23 +288,23 @@ class SettingActivity : BaseActivity(), View.OnClickListener {
         val dialogView = inflater.inflate(R.layout.dialog_gst_no, null)
         val customDialog = Dialog(this, R.style.CustomDialog)
         // A window feature must be requested before setContentView, or the request is rejected.
-        customDialog.requestWindowFeature(1)
+        customDialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         customDialog.setContentView(dialogView)
         customDialog.setCancelable(false)
-        // These views are kept in fields so callGstDes can reach them. Each time the dialog opens,
+        // These views are kept in fields so gstInfoObserver can reach them. Each time the dialog opens,
         // they are pointed at the newest dialog's views.
-        gstNoEditText = dialogView.findViewById<EditText>(R.id.et_gst_no) as EditText
-        val etBankName = dialogView.findViewById<EditText>(R.id.et_bank_name) as EditText
-        val etAccountNo = dialogView.findViewById<EditText>(R.id.et_account_no) as EditText
-        val etIfscCode = dialogView.findViewById<EditText>(R.id.et_ifsc_code) as EditText
-        val ivCancle = dialogView.findViewById<ImageView>(R.id.iv_cancle) as ImageView
-        val btnApproved = dialogView.findViewById<Button>(R.id.btn_Approved) as Button
-        val btnSubmit = dialogView.findViewById<Button>(R.id.btn_submit) as Button
+        gstNoEditText = dialogView.findViewById<EditText>(R.id.et_gst_no)
+        val etBankName = dialogView.findViewById<EditText>(R.id.et_bank_name)
+        val etAccountNo = dialogView.findViewById<EditText>(R.id.et_account_no)
+        val etIfscCode = dialogView.findViewById<EditText>(R.id.et_ifsc_code)
+        val ivCancle = dialogView.findViewById<ImageView>(R.id.iv_cancle)
+        val btnApproved = dialogView.findViewById<Button>(R.id.btn_Approved)
+        val btnSubmit = dialogView.findViewById<Button>(R.id.btn_submit)
 
-        val textInputEditText = dialogView.findViewById<EditText>(R.id.et_SelectCategories) as EditText
-        val et_enter_category = dialogView.findViewById<EditText>(R.id.et_enter_category) as EditText
-        val ll_EnterCategory = dialogView.findViewById<LinearLayout>(R.id.ll_EnterCategory) as LinearLayout
-        progress_bar_gst = dialogView.findViewById<ProgressBar>(R.id.progress_bar_gst) as ProgressBar
+        val etSelectCategories = dialogView.findViewById<EditText>(R.id.et_SelectCategories)
+        val et_enter_category = dialogView.findViewById<EditText>(R.id.et_enter_category)
+        val ll_EnterCategory = dialogView.findViewById<LinearLayout>(R.id.ll_EnterCategory)
+        progress_bar_gst = dialogView.findViewById<ProgressBar>(R.id.progress_bar_gst)
         gstNoEditText.setText(SharePrefs.getInstance(this).getString(SharePrefs.GST))
         etBankName.setText(SharePrefs.getInstance(this).getString(SharePrefs.BANK_NAME))
         etAccountNo.setText(SharePrefs.getInstance(this).getString(SharePrefs.ACCOUNT_NUMBER))
@@ -336,17 +337,17 @@ class SettingActivity : BaseActivity(), View.OnClickListener {
             }
 
             override fun afterTextChanged(s: Editable) {
-                val args = s.toString()
+                val gstNo = s.toString()
                 // a complete GST number has 15 characters
-                if (args.trim { it <= ' ' }.length >= 15) {
+                if (gstNo.trim { it <= ' ' }.length >= 15) {
                     progress_bar_gst.visibility = View.VISIBLE
-                    SearchGSTInfo(args.trim { it <= ' ' })
+                    SearchGSTInfo(gstNo.trim { it <= ' ' })
 
                 }
             }
         })
 
-        textInputEditText.setOnClickListener(object : View.OnClickListener {
+        etSelectCategories.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
                 ll_EnterCategory.visibility = View.GONE
                 MultiSelectDialog()
@@ -360,7 +361,7 @@ class SettingActivity : BaseActivity(), View.OnClickListener {
                     .onSubmit(object : MultiSelectDialog.SubmitCallbackListener {
                         override fun onCancel() {
                             ll_EnterCategory.visibility = View.GONE
-                            textInputEditText.setText("")
+                            etSelectCategories.setText("")
                             et_enter_category.setText("")
 
                         }
@@ -372,7 +373,7 @@ class SettingActivity : BaseActivity(), View.OnClickListener {
                         ) {
                             //will return list of selected IDS
 
-                            textInputEditText.setText(dataString)
+                            etSelectCategories.setText(dataString)
                             // The choice is kept on the activity, so reopening the picker, even
                             // from a new dialog, preselects these ids.
                             selectedCategories = selectedIds
@@ -463,7 +464,7 @@ class SettingActivity : BaseActivity(), View.OnClickListener {
     private fun SearchGSTInfo(gstSearch: String) {
         if (Utils.isNetworkAvailable(this)) {
             if (commonClassForAPI != null) {
-                commonClassForAPI!!.getGstCustInfo(callGstDes, gstSearch)
+                commonClassForAPI!!.getGstCustInfo(gstInfoObserver, gstSearch)
                 // The inline progress_bar_gst shows the lookup state. The shared progress dialog
                 // is hidden as soon as the request starts.
                 Utils.hideProgressDialog(this)
@@ -477,7 +478,7 @@ class SettingActivity : BaseActivity(), View.OnClickListener {
     /**
      * Gst no Detaile data......
      */
-    private val callGstDes = object : DisposableObserver<JsonObject>() {
+    private val gstInfoObserver = object : DisposableObserver<JsonObject>() {
         override fun onNext(response: JsonObject) {
             Utils.hideSoftKeyboard(this@SettingActivity, gstNoEditText)
             progress_bar_gst.visibility = View.GONE
