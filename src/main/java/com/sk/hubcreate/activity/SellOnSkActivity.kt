@@ -348,10 +348,10 @@ class SellOnSkActivity : BaseActivity(), SearchItemClick {
     private fun showGSTDialog() {
 
         val view = layoutInflater.inflate(R.layout.dialog_gst_no, null)
-        val gstDialog = Dialog(this, R.style.CustomDialog)
-        gstDialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
-        gstDialog.setContentView(view)
-        gstDialog.setCancelable(false)
+        val zomatoDialog = Dialog(this, R.style.CustomDialog)
+        zomatoDialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
+        zomatoDialog.setContentView(view)
+        zomatoDialog.setCancelable(false)
 
         gstNoEditText = view.findViewById<EditText>(R.id.et_gst_no)
         val bankNameEt = view.findViewById<EditText>(R.id.et_bank_name)
@@ -443,11 +443,11 @@ class SellOnSkActivity : BaseActivity(), SearchItemClick {
 
         // Cancelling closes the form and also leaves this screen.
         iv_cancle.setOnClickListener {
-            gstDialog.dismiss()
+            zomatoDialog.dismiss()
             onBackPressed()
         }
         // This only closes the form. No data is sent.
-        btn_Approved.setOnClickListener { gstDialog.dismiss() }
+        btn_Approved.setOnClickListener { zomatoDialog.dismiss() }
         btn_submit.setOnClickListener {
             val gstNo = gstNoEditText.text.toString()
             val category = et_enter_category.text.toString()
@@ -468,10 +468,10 @@ class SellOnSkActivity : BaseActivity(), SearchItemClick {
                 // The form closes as soon as the request is sent. updateGstObserver handles the
                 // result.
                 commonClassForAPI.updateGST(updateGstObserver, updateGSTPostModel)
-                gstDialog.dismiss()
+                zomatoDialog.dismiss()
             }
         }
-        gstDialog.show()
+        zomatoDialog.show()
     }
 
     private fun SearchGSTInfo(gstSearch: String) {
