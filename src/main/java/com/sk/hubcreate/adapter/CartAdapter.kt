@@ -26,14 +26,14 @@ import java.text.DecimalFormat
 import java.util.ArrayList
 
 /**
- * Shows cart rows. Quantity changes go to itemAddInterface.onItemClick(position, qty, model) and
+ * Shows cart rows. Quantity changes go to itemUpdateInterface.onItemClick(position, qty, model) and
  * removals go to itemRemoveInterface.
  */
 @Suppress("IMPLICIT_CAST_TO_ANY")
 class CartAdapter(
     val activity: Activity,
     var listItem: ArrayList<CartResponse.ShoppingCartItemsEntity>,
-    private val itemAddInterface: ItemUpdateInterface,
+    private val itemUpdateInterface: ItemUpdateInterface,
     private val itemRemoveInterface: ItemRemoveInterface
 ) : RecyclerView.Adapter<CartAdapter.ViewHolder>() {
     /**
@@ -168,7 +168,7 @@ class CartAdapter(
                     // setText also fires the TextWatcher below, which reports this same quantity
                     // through onItemClick.
                     holder.mBinding.tvQty.setText("" + itemQuantity)
-                    itemAddInterface.onItemClick(position, itemQuantity, model)
+                    itemUpdateInterface.onItemClick(position, itemQuantity, model)
                 }
             } else {
                 // With an empty field, the shared counter is incremented instead, and the payable
@@ -186,7 +186,7 @@ class CartAdapter(
                         holder.mBinding.tvAvlQty.text = left.toString()
                     }
                     holder.mBinding.tvQty.setText("" + itemQuantity)
-                    itemAddInterface.onItemClick(position, itemQuantity, model)
+                    itemUpdateInterface.onItemClick(position, itemQuantity, model)
                 }
             }
         }
@@ -212,7 +212,7 @@ class CartAdapter(
                         holder.mBinding.tvPricePayble.text =
                             ("₹ " + java.lang.Long.valueOf(Math.round(calculatePrice!!)))
                         holder.mBinding.tvQty.setText("" + itemQuantity)
-                        itemAddInterface.onItemClick(position, itemQuantity, model)
+                        itemUpdateInterface.onItemClick(position, itemQuantity, model)
                     }
                 }
             }
@@ -238,7 +238,7 @@ class CartAdapter(
                         }
                         holder.mBinding.tvPricePayble.text =
                             ("₹ " + Math.round(model.Price * itemQuantity.toDouble()))
-                        itemAddInterface.onItemClick(position, itemQuantity, model)
+                        itemUpdateInterface.onItemClick(position, itemQuantity, model)
                     }
                 } else {
                     if (itemQuantity > model.MaxQty) {
@@ -252,7 +252,7 @@ class CartAdapter(
                         if (left >= 0) {
                             holder.mBinding.tvAvlQty.text = left.toString()
                         }
-                        itemAddInterface.onItemClick(position, itemQuantity, model)
+                        itemUpdateInterface.onItemClick(position, itemQuantity, model)
                     }
                 }
             }
